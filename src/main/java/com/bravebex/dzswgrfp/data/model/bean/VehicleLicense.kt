@@ -1,0 +1,1 @@
+package com.bravebex.dzswgrfp.data.model.bean

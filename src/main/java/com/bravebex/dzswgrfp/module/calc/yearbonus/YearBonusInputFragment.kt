@@ -1,0 +1,45 @@
+package com.bravebex.dzswgrfp.module.calc.yearbonus
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+
+import com.bravebex.dzswgrfp.databinding.FragmentYearBonusInputBinding
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import unnamed.YearBonusViewModel
+
+@AndroidEntryPoint
+class YearBonusInputFragment :
+    BaseInputFragment<FragmentYearBonusInputBinding>() {
+
+    private val viewModel: YearBonusViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewModel = viewModel
+
+        binding.headerLayout.setOnLeftImageViewClickListener {
+            parentFragmentManager.popBackStack()
+        }
+
+        binding.calculateButton.setOnClickListener {
+            val result = viewModel.calculateYearBonus()
+            // A null result means the input could not be calculated, so the user stays here and
+            // sees a toast.
+            if (result != null) {
+                startActivity(Intent(requireContext(), YearBonusResultActivity::class.java).apply {
+                    // This key must match the one the result activity reads; otherwise it finishes
+                    // immediately.
+                    putExtra("key_data", result)
+                })
+            } else {
+                showToast("数据错误，请重试")
+            }
+        }
+    }
+}

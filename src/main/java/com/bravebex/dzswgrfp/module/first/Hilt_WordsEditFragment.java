@@ -1,0 +1,116 @@
+package com.bravebex.dzswgrfp.module.first;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.BaseFragment;
+import unnamed.WordsEditFragmentComponent;
+
+public abstract class Hilt_WordsEditFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  // Ensures ContextWrapper is only created once.
+  public ContextWrapper contextWrapper;
+
+  // Used to check if the context fix should be disabled.
+  public boolean disableGetContextFix;
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking. The volatile field makes the outer check reliable, and the locked
+    // check prevents two managers being built.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // With the fix enabled and no base context, this returns null. With the fix disabled, the
+    // wrapper from attach keeps being returned after detach.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // Both onAttach overloads may run for a single attach, so the flag confines the component
+    // lookup to the first.
+    if (!injected) {
+      injected = true;
+      // A component of any other type throws ClassCastException at attach.
+      WordsEditFragmentComponent component = (WordsEditFragmentComponent) generatedComponent();
+      WordsEditFragment fragment = (WordsEditFragment) UnsafeCasts.unsafeCast(this);
+      // No members to inject; only the component is checked.
+      component.getClass();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for this fragment get a context that carries the fragment's component.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // A null wrapper means the first attach. Attaching again to a different activity throws
+    // IllegalStateException, because the wrapper built earlier is kept.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      WordsEditFragmentComponent component = (WordsEditFragmentComponent) generatedComponent();
+      WordsEditFragment fragment = (WordsEditFragment) UnsafeCasts.unsafeCast(this);
+      // No members to inject; only the component is checked.
+      component.getClass();
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.view.View
+
+class ButtonClickListener : View.OnClickListener {
+    /**
+     * Must be assigned before the first click, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var presenter: PresenterAgreement;
+
+    override fun onClick(v: View) {
+        val p = presenter
+        WebLinkOpener.openWebPage(p, PresenterAgreement.agreementUrl)
+    }
+}

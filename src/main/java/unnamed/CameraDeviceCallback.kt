@@ -1,0 +1,68 @@
+package unnamed
+
+/** CameraDevice.StateCallback for the camera fragments. type: 0 = CamaraFragment, otherwise EditCamaraFragment. */
+class CameraDeviceCallback(val owner: BaseFragment2, val type: Int) : android.hardware.camera2.CameraDevice.StateCallback() {
+    /**
+     * The device is stored before preview setup, so onDisconnected and onError can clear it even
+     * if setup throws. Setup exceptions are swallowed, so a failure here shows nothing to the
+     * user.
+     */
+    override fun onOpened(camera: android.hardware.camera2.CameraDevice) {
+        when (type) {
+            0 -> { val own = owner as com.bravebex.dzswgrfp.module.camara.CamaraFragment
+                own.cameraDevice = camera
+                try {
+                    // This Surface is both the request target and the only session output. Camera2
+                    // rejects targets that are not session outputs.
+                    val surface = android.view.Surface((own.binding as com.bravebex.dzswgrfp.databinding.FragmentCamaraBinding).surfaceView.surfaceTexture)
+                    val requestBuilder = camera.createCaptureRequest(android.hardware.camera2.CameraDevice.TEMPLATE_PREVIEW)
+                    requestBuilder.addTarget(surface)
+                    requestBuilder.set(android.hardware.camera2.CaptureRequest.CONTROL_MODE, android.hardware.camera2.CameraMetadata.CONTROL_MODE_AUTO)
+                    // Continuous-picture autofocus keeps adjusting during preview without an
+                    // explicit trigger.
+                    requestBuilder.set(android.hardware.camera2.CaptureRequest.CONTROL_AF_MODE, android.hardware.camera2.CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE)
+                    // The builder is stored before the session is requested, so it is already set
+                    // when a session callback runs.
+                    own.requestBuilder = requestBuilder
+                    // Session callbacks arrive on the owner's handler thread.
+                    camera.createCaptureSession(listOf(surface), CameraSessionCallback(own, 0), own.handler.value)
+                } catch (_: Exception) {}
+            }
+            else -> { val own = owner as com.bravebex.dzswgrfp.module.picture.EditCamaraFragment
+                own.cameraDevice = camera
+                try {
+                    val surface = android.view.Surface(
+                        (own.binding as com.bravebex.dzswgrfp.databinding.FragmentEditCamaraBinding).surfaceView.surfaceTexture
+                    )
+                    val requestBuilder = camera.createCaptureRequest(android.hardware.camera2.CameraDevice.TEMPLATE_PREVIEW)
+                    requestBuilder.addTarget(surface)
+                    requestBuilder.set(android.hardware.camera2.CaptureRequest.CONTROL_MODE, android.hardware.camera2.CameraMetadata.CONTROL_MODE_AUTO)
+                    requestBuilder.set(android.hardware.camera2.CaptureRequest.CONTROL_AF_MODE, android.hardware.camera2.CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE)
+                    own.requestBuilder = requestBuilder
+                    camera.createCaptureSession(listOf(surface), CameraSessionCallback(own, 1), own.handler.value)
+                } catch (_: Exception) {}
+            }
+        }
+    }
+
+    /**
+     * The device is closed and its reference cleared, so later code sees null instead of a dead
+     * device.
+     */
+    override fun onDisconnected(camera: android.hardware.camera2.CameraDevice) {
+        when (type) {
+            0 -> { camera.close(); (owner as com.bravebex.dzswgrfp.module.camara.CamaraFragment).cameraDevice = null }
+            else -> { camera.close(); (owner as com.bravebex.dzswgrfp.module.picture.EditCamaraFragment).cameraDevice = null }
+        }
+    }
+
+    /**
+     * The error code is not used; every error closes and clears the device the same way.
+     */
+    override fun onError(camera: android.hardware.camera2.CameraDevice, error: Int) {
+        when (type) {
+            0 -> { camera.close(); (owner as com.bravebex.dzswgrfp.module.camara.CamaraFragment).cameraDevice = null }
+            else -> { camera.close(); (owner as com.bravebex.dzswgrfp.module.picture.EditCamaraFragment).cameraDevice = null }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import java.io.InputStream
+
+class DecodeBitmapContinuation(
+    private val viewModel: ImageSpecViewModel,
+    private val imagePath: String,
+    private val isContentUri: Boolean
+) {
+    fun decode(): Bitmap? {
+        val localViewModel = viewModel
+        val filePath = imagePath
+        // Content URIs are read through the resolver, and other paths are decoded directly.
+        // Undecodable data gives null.
+        return if (isContentUri) {
+            var inputStream: InputStream? = null
+            try {
+                inputStream = localViewModel.app.contentResolver.openInputStream(Uri.parse(filePath))
+                if (inputStream != null) BitmapFactory.decodeStream(inputStream) else null
+            } finally {
+                inputStream?.close()
+            }
+        } else {
+            BitmapFactory.decodeFile(filePath)
+        }
+    }
+}

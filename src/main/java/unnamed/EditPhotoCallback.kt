@@ -1,0 +1,59 @@
+package unnamed
+
+import android.graphics.Matrix
+
+import com.bravebex.dzswgrfp.data.model.bean.PhotoSpec
+import com.bravebex.dzswgrfp.module.picture.EditPhotoFragment
+
+/**
+ * kind decides how the argument is read: 0 as a PhotoSpec, 1 as a String, 2 as a nullable Boolean,
+ * and any other value as a non-null Boolean.
+ */
+class EditPhotoCallback(
+    private val fragment: EditPhotoFragment,
+    private val kind: Int
+): (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                p1 as PhotoSpec?
+                if (p1 != null) {
+                    fragment.binding.imageBackground.post(CallbackRunnable(2, fragment, p1))
+                }
+            }
+            1 -> {
+                p1 as String?
+                if (p1 != null && p1.startsWith("content://")) {
+                    if (fragment.imageMatrix != null) {
+                        fragment.binding.photoImage.post(ViewActionRunnable(7, fragment))
+                    }
+                } else if (fragment.imageMatrix != null) {
+                    fragment.binding.photoImage.post(ViewActionRunnable(7, fragment))
+                }
+            }
+            2 -> {
+                p1 as Boolean?
+                if (p1 == false) {
+                    // Runs only for false; null and true leave the stored matrix unchanged. The
+                    // copy keeps later view changes out of it.
+                    fragment.imageMatrix = Matrix(fragment.binding.photoImage.matrixState)
+                }
+            }
+            else -> {
+                // A null argument throws here, unlike in the other kinds.
+                p1 as Boolean
+                if (p1) {
+                    fragment.loadingDialog = DialogHelper.show(
+                        fragment.requireActivity(),
+                        fragment.viewLifecycleOwner
+                    )
+                } else {
+                    fragment.loadingDialog?.dismiss()
+                    // Cleared so a later true shows a fresh dialog and a repeated false does
+                    // nothing.
+                    fragment.loadingDialog = null
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.bravebex.dzswgrfp.module.invoice.InvoiceDetailFragment
+
+internal suspend fun InvoiceDetailFragment.finishFragment(){
+    // Finishes the host activity, so every fragment it holds closes with it.
+    requireActivity().finish()
+}

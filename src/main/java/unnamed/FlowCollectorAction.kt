@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.databinding.ViewDataBinding
+
+class FlowCollectorAction(
+    private val fragment: BaseViewModelBindingFragment<ViewDataBinding, BaseViewModel>
+) {
+    suspend fun execute() {
+        // Suspends until the events flow completes or the coroutine is cancelled. FlowEmitter
+        // handles each event.
+        val events = fragment.viewModel().events
+        events.collect(
+            FlowEmitter(fragment)
+        )
+    }
+}

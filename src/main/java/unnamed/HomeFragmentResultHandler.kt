@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.lifecycle.lifecycleScope
+
+import com.bravebex.dzswgrfp.module.HomeFragment
+
+class HomeFragmentResultHandler(
+    private val homeFragment: HomeFragment,
+    private val kind: Int
+) : (List<*>) -> Unit {
+
+    /**
+     * The parameter shadows the property, so this.kind chooses between single and batch handling.
+     */
+    override fun invoke(kind: List<*>) {
+        when (this.kind) {
+            0 -> {
+                // 单张图片
+                val imagePath = kind[0] as String
+                // launchWhenResumed holds the work until the fragment is resumed.
+                homeFragment.lifecycleScope.launchWhenResumed {
+                    openInvoiceRecognitionLambda(homeFragment, imagePath)
+                }
+            }
+
+            else -> {
+                // 多张图片
+                if (kind.isNotEmpty()) {
+                    homeFragment.lifecycleScope.launchWhenResumed {
+                        openBatchInvoiceLambda(homeFragment, kind)
+                    }
+                }
+            }
+        }
+    }
+
+}

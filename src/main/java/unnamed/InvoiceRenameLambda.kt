@@ -1,0 +1,30 @@
+package unnamed
+
+import android.app.AlertDialog
+
+import com.bravebex.dzswgrfp.data.db.entity.Invoice
+import com.bravebex.dzswgrfp.module.invoice.InvoiceDetailFragment
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Stores a renamed copy of the invoice through insert. The dialog is dismissed on the main thread
+ * because that is a UI call.
+ */
+suspend fun renameInvoice(
+    res: InvoiceDetailFragment,
+    invoice: Invoice,
+    tag: String,
+    dialog: AlertDialog
+) {
+    val entity = invoice.copy(invoiceName = tag)
+    val obj = arrayOf(entity)
+
+
+    res.invoiceDao.insert(*obj)
+    val main = Dispatchers.Main
+    withContext<Unit>(main) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import java.io.IOException
+
+// 发生 IOException 时将 closed 置为 true
+class IoErrorHandler(private val cache: CacheStore) : Function1<IOException, Unit> {
+    override fun invoke(p: IOException) {
+        // Only sets the flag; the exception is dropped, not rethrown.
+        cache.closed = true
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.anythink.splashad.api.ATSplashAd
+import com.hftn.base.base.BaseSplashActivity
+
+import kotlin.jvm.internal.Ref
+
+class SplashAdShowLambda(private val splashAd: Ref.ObjectRef<ATSplashAd>, private val activity: BaseSplashActivity) {
+
+    fun invokeSuspend() {
+        // Does nothing while the ad reference is unset.
+        splashAd.element?.show(activity, activity.splashContainer())
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.withTimeoutOrNull
+
+object TimeoutStringLoader {
+
+    var cachedValue: String = DialogHelper.getSavedValue(CommonUtils.getApplication()) ?: DialogHelper.getDefaultValue()
+
+    suspend fun fetchWithTimeout(): String {
+        // If loadValue takes more than 5000 ms, the fixed fallback text is returned instead of an
+        // exception.
+        return withTimeoutOrNull(5000L) {
+            loadValue()
+        } ?: "未知"
+    }
+}

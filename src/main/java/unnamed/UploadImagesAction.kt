@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Returns one outcome per path, in input order; an empty list gives an empty result without any
+ * recognition call.
+ */
+suspend fun uploadImages(
+    imagePaths: List<String>,
+    context: Context,
+    accessToken: String
+): List<RecognitionOutcome> {
+    // Send each image in turn and collect the results in order
+    val uploadResults = imagePaths.mapIndexed { index, path ->
+        BankCardRecognizer.recognizeImage(
+            context, accessToken, path,
+            isLegal = true,
+            compress = true
+        )
+    }
+    return uploadResults
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import com.bravebex.dzswgrfp.data.db.dao.MyDatabase
+
+class WordsViewModel(ocrModel: InvoiceOcrService, app: Application, invoiceDao: InvoiceDao) : ViewModel() {
+
+    /**
+     * Starts at 0; WordsEditCallback uses this value as an index into TypeCatalog.types.
+     */
+    @JvmField val typeLiveData = MutableLiveData(0)
+    val type: MutableLiveData<Int> get() = typeLiveData
+    @JvmField val categories = TypeCatalog.types
+
+    init {
+        val wordsDao = MyDatabase.Companion.getDatabase(app).getWordsDao() as WordsDaoImpl
+        // Zero arguments because the query has no bind parameters.
+        val wordsQuery = RoomSQLiteQuery.acquire("SELECT * FROM table_words", 0)
+        CoroutinesRoom.createFlow(wordsDao.database, false, arrayOf("table_words"), WordsQueryCallable(wordsDao, wordsQuery)).asLiveData()
+        MutableLiveData<List<Invoice>>()
+        val invoiceDaoImpl = invoiceDao as InvoiceDaoImpl
+        val invoiceQuery = RoomSQLiteQuery.acquire("SELECT * FROM Invoice ORDER BY updateTime DESC", 0)
+        // The query runs again whenever the Invoice table is invalidated, newest updateTime first.
+        invoiceDaoImpl.database.invalidationTracker.createLiveData(arrayOf("Invoice"), false, InvoiceQueryCallable(invoiceDaoImpl, invoiceQuery))
+    }
+}
