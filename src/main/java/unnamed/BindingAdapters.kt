@@ -5,6 +5,33 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 /**
+ * The adapters below as the statics the generated bindings call; setItems and bindList are the
+ * items adapter, setClickListener and setOnClick the onClick adapter, setVisible the visibility one.
+ */
+object BindingAdapters {
+    @JvmStatic
+    fun bindItems(view: RecyclerView, layoutRes: Int, list: List<Any?>?, listener: ItemClickListener?) = view.bindItems(layoutRes, list, listener)
+
+    @JvmStatic
+    fun setItems(view: RecyclerView, layoutRes: Int, list: List<Any?>?, listener: ItemClickListener?) = view.bindItems(layoutRes, list, listener)
+
+    @JvmStatic
+    fun bindList(view: RecyclerView, layoutRes: Int, list: List<Any?>?, listener: ItemClickListener?) = view.bindItems(layoutRes, list, listener)
+
+    @JvmStatic
+    fun bindClick(view: View, listener: View.OnClickListener?) = view.bindClick(listener)
+
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener?) = view.bindClick(listener)
+
+    @JvmStatic
+    fun setOnClick(view: View, listener: View.OnClickListener?) = view.bindClick(listener)
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = view.bindVisible(visible)
+}
+
+/**
  * Because requireAll is false, absent attributes arrive as 0 or null.
  */
 @BindingAdapter(
@@ -13,7 +40,7 @@ import androidx.recyclerview.widget.RecyclerView
 )
 fun RecyclerView.bindItems(
     i: Int,
-    list: List<Item?>?,
+    list: List<Any?>?,
     listener: ItemClickListener?
 ) {
     // The adapter is created once; later bindings only submit lists and keep the first listener.
@@ -24,14 +51,14 @@ fun RecyclerView.bindItems(
         adapter.items = null
         this.adapter = adapter
     }
-    adapter.submitList(list, ViewActionRunnable(15, adapter))
+    adapter.submitList(list) { adapter.notifyDataSetChanged() }
 }
 
 @BindingAdapter("onClick")
 fun View.bindClick(listener: View.OnClickListener?) {
     // A null listener leaves any existing click action in place.
     if (listener != null) {
-        IntentFactory.setClickAction(this, DispatchFunction(10, listener))
+        setOnClickListener(listener)
     }
 }
 

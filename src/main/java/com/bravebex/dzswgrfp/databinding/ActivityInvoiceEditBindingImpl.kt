@@ -20,7 +20,7 @@ import com.bravebex.dzswgrfp.module.invoice.InvoiceEditActivity
 import kotlinx.coroutines.launch
 import unnamed.BindingAdapters
 import unnamed.CallbackListener
-import unnamed.ClickCallbackHandler
+import unnamed.ClickListenerCompat as ClickCallbackHandler
 import unnamed.InvoiceEditViewModel
 import unnamed.LayoutIds
 import unnamed.ResourceIds

@@ -14,7 +14,7 @@ import com.bravebex.dzswgrfp.module.first.WordsEditFragment
 import kotlinx.coroutines.launch
 import unnamed.BindingAdapters
 import unnamed.CallbackListener
-import unnamed.ClickCallbackHandler
+import unnamed.ClickListenerCompat as ClickCallbackHandler
 import unnamed.HouseholdRecognizeViewModel
 import unnamed.LayoutIds
 import unnamed.RecognizeImagesCoroutine

@@ -3,7 +3,7 @@ package com.bravebex.dzswgrfp.module.picture
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.hftn.base.base.BaseFragment
+import unnamed.BaseFragment2 as BaseFragment
 import com.bravebex.dzswgrfp.databinding.FragmentSpecBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.IdPhotoViewModel

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.view.View
+
+/** Tap on a list row: the list view, the row view, the row's item and its position. */
+fun interface ItemClickListener {
+    fun onItemClick(adapter: View, view: View, item: Any, position: Int)
+}
