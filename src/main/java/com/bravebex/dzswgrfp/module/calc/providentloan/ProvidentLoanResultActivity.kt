@@ -2,6 +2,7 @@ package com.bravebex.dzswgrfp.module.calc.providentloan
 
 import android.os.Bundle
 import com.bravebex.dzswgrfp.databinding.ActivityProvidentLoanResultBinding
+import com.hftn.base.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 

@@ -10,6 +10,7 @@ import com.bravebex.dzswgrfp.databinding.FragmentYearBonusInputBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import unnamed.BaseFragment2 as BaseInputFragment
 import unnamed.YearBonusViewModel
 
 @AndroidEntryPoint

@@ -6,6 +6,7 @@ import com.bravebex.dzswgrfp.databinding.ActivityYearBonusResultBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import com.hftn.base.base.BaseActivity as BaseResultActivity
 import java.text.DecimalFormat
 
 import unnamed.StringHelper
