@@ -3,7 +3,8 @@
 
 Unpacks the AAR libraries onto the class path, compiles the app's and the libraries' resources with
 Debian's aapt (R classes, the resource package Robolectric reads), and copies the sources that join
-the build (src/main/java and stubs/, less the excluded files named in the pom) to target/app-src.
+the build (src/main/java and stubs/, less the excluded files named in the pom) to target/app-src,
+and the tests to target/test-src.
 Arguments: target dir, framework-res.apk, then the excluded source paths.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -135,17 +136,21 @@ def write_r(package, names, values, out_dir):
 
 
 def copy_sources():
-    dest = os.path.join(TARGET, "app-src")
-    for top in ("src/main/java", "stubs"):
-        src = os.path.join(BASE, top)
-        for root, _, files in os.walk(src):
-            for f in files:
-                path = os.path.join(root, f)
-                rel = os.path.relpath(path, src)
-                if rel in EXCLUDED or os.path.relpath(path, BASE) in EXCLUDED:
-                    continue
-                os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
-                shutil.copyfile(path, os.path.join(dest, rel))
+    """Main sources go to target/app-src, tests to target/test-src; excluded main files are named
+    relative to src/main/java, excluded tests by their path from the project folder."""
+    for tops, dest in ((("src/main/java", "stubs"), "app-src"), (("src/test/java",), "test-src")):
+        dest = os.path.join(TARGET, dest)
+        shutil.rmtree(dest, ignore_errors=True)
+        for top in tops:
+            src = os.path.join(BASE, top)
+            for root, _, files in os.walk(src):
+                for f in files:
+                    path = os.path.join(root, f)
+                    rel = os.path.relpath(path, src)
+                    if (top == "src/main/java" and rel in EXCLUDED) or os.path.relpath(path, BASE) in EXCLUDED:
+                        continue
+                    os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
+                    shutil.copyfile(path, os.path.join(dest, rel))
 
 
 def main():

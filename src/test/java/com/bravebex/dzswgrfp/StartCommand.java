@@ -58,6 +58,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import org.junit.Assert;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -133,7 +134,6 @@ public class StartCommand {
 
     @Test
     public void run() throws Exception {
-        startServers();
         baseline = new HashSet<>(Thread.getAllStackTraces().keySet());
         app = RuntimeEnvironment.getApplication();
         String script = System.getProperty("script", "-");
@@ -171,13 +171,14 @@ public class StartCommand {
      * The stand-in servers of stubs/ (the app backend, OCR and exchange-rate services), started in
      * this JVM before the app boots. -Dservers=MainClass[,MainClass...] lists their main classes;
      * each main(String[]) must return once its server listens on this machine (its own threads
-     * keep it serving). None are listed by default yet.
+     * keep it serving). They start before the Application is created, which reads their addresses.
      */
-    private void startServers() throws Exception {
-        for (String name : System.getProperty("servers", "").split(",")) {
+    @BeforeClass
+    public static void startServers() throws Exception {
+        for (String name : System.getProperty("servers", "server.BackendServer,server.ExchangeServer,server.OcrServer").split(",")) {
             if (name.isBlank()) continue;
             Class.forName(name.trim()).getMethod("main", String[].class).invoke(null, (Object) new String[0]);
-            out.println("server: " + name.trim());
+            System.out.println("server: " + name.trim());
         }
     }
 
