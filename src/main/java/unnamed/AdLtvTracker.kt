@@ -15,7 +15,7 @@ class AdLtvTracker(val baseApi: BaseApi, val context: Context) {
 
     init {
         // Configs load asynchronously; until then they are empty and lookups return null.
-        MainScope().launch { StoreConfigLoader(this@AdLtvTracker).invoke() }
+        MainScope().launch { StoreConfigSync(this@AdLtvTracker).sync() }
     }
 
     /**
@@ -65,6 +65,6 @@ class AdLtvTracker(val baseApi: BaseApi, val context: Context) {
      * 上报广告收益
      */
     fun reportAdRevenue(value: Double) {
-        GlobalScope.launch { AdRevenueReporter(value, this@AdLtvTracker).invoke() }
+        GlobalScope.launch(block = normalizeAdRevenuePublisherValue(value, this@AdLtvTracker))
     }
 }

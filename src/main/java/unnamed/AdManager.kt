@@ -23,12 +23,11 @@ import kotlinx.coroutines.launch
  * ads can be turned off per placement.
  */
 class AdManager : AdSdkCallbacks {
-    val workerPool = AdProvider(9)
     val interstitialListener = InterstitialAdListener()
     val rewardListener = RewardAdListener()
 
     override fun initAdSdk() {
-        val app = channelCodes()
+        val app = BaseApp.instance
         // The debug flag controls both the network logging and the integration check below.
         val isDebug = EntryPointAccessors.fromApplication(app, AppEntryPoint::class.java).isDebugMode()
         ATSDK.start()
@@ -64,7 +63,7 @@ class AdManager : AdSdkCallbacks {
 
     override fun preloadSplashAd(baseSplashActivity: BaseSplashActivity) {
         baseSplashActivity.lifecycleScope.launch {
-            SplashAdLoader(baseSplashActivity)
+            SplashAdLoader(baseSplashActivity).load()
         }
     }
 
@@ -101,12 +100,12 @@ class AdManager : AdSdkCallbacks {
         }
     }
 
-    override fun showBannerAd(lifecycleOwner: LifecycleOwner, keyName: String, container: ViewGroup) {
+    override fun showBannerAd(lifecycleOwner: LifecycleOwner, keyName: String, container: ViewGroup?) {
         val adCodeId = "YOUR_NATIVE_PLACEMENT_ID"
         if (!isSwitchEnabled(keyName)) return
         // The load waits until the owner is resumed and ends with the owner's lifecycle scope.
         lifecycleOwner.lifecycleScope.launchWhenResumed {
-            NativeAdLoadCoroutine(container, lifecycleOwner, adCodeId, this@AdManager)
+            NativeAdLoadCoroutine(container, lifecycleOwner, adCodeId, this@AdManager).invoke(this)
         }
     }
 
@@ -179,7 +178,7 @@ class AdManager : AdSdkCallbacks {
         // Whether ads are switched on for the given key
         @JvmStatic
         fun isSwitchEnabled(keyName: String): Boolean {
-            val application = channelCodes()
+            val application = BaseApp.instance
             val store = EntryPointAccessors.fromApplication(application, AppEntryPoint::class.java)
                 .preferenceStoreProvider.get()
             return store.shouldShowAd(keyName)

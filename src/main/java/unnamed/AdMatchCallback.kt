@@ -26,7 +26,7 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
                 val key2 = key as Map<Class<*>, String?>
                 val it = key2[owner.javaClass]
                 if (it != null) {
-                    BaseApp.instance.adConfig.h(owner,it)
+                    BaseApp.instance.getAdConfig().showInterstitialAd(owner,it)
                 }
                 // This lookup is independent of the first, so one owner class can trigger both
                 // calls.
@@ -34,7 +34,7 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
                 val key3 = key as Map<Class<*>, String?>
                 val it2 = key3[owner.javaClass]
                 if (it2 != null) {
-                    BaseApp.instance.adConfig.d(owner,it2,null)
+                    BaseApp.instance.getAdConfig().showBannerAd(owner,it2,null)
                 }
             }
             1 -> {

@@ -12,7 +12,7 @@ class AdSdkAdapter : AdConfig {
     override fun preloadAd(lifecycleOwner: LifecycleOwner, keyName: String) {
     }
 
-    override fun showBannerAd(lifecycleOwner: LifecycleOwner, keyName: String, group: ViewGroup) {
+    override fun showBannerAd(lifecycleOwner: LifecycleOwner, keyName: String, group: ViewGroup?) {
     }
 
     override fun showRewardAd(lifecycleOwner: LifecycleOwner, keyName: String, onReward: (Boolean) -> Unit) {
@@ -33,7 +33,7 @@ class AdSdkAdapter : AdConfig {
 
     override fun registerActivityCallbacks(
         app: App,
-        list: Set<Int>,
+        list: Set<Class<*>>,
         matchCallback: MultiActionFunction,
     ) {
         // Each call adds another dispatcher for the given ids and callback, so calling it twice

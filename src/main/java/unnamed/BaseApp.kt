@@ -6,6 +6,9 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 
+import com.hftn.base.base.BackgroundLifecycleObserver
+import com.hftn.commonbase.plugin.login.IQQLoginPlugin
+import com.hftn.commonbase.plugin.login.IWechatLoginPlugin
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.commonsdk.utils.UMUtils
@@ -14,6 +17,8 @@ import com.umeng.umcrash.UMCrash
 import dagger.hilt.android.EntryPointAccessors
 
 import java.util.Optional
+
+import javax.inject.Inject
 
 import kotlin.jvm.optionals.getOrNull
 
@@ -53,14 +58,17 @@ abstract class BaseApp : Application(), AppInitializer2 {
      */
     fun getChannelCode() = channelCodes[getChannel()]!!
 
+    @Inject
     lateinit var iAdConfig: AdConfig
     fun getAdConfig() = iAdConfig
 
+    @Inject
     lateinit var qqLoginPlugin: Optional<IQQLoginPlugin>
+    @Inject
     lateinit var weChatLoginPlugin: Optional<IWechatLoginPlugin>
     override fun onCreate() {
         super.onCreate()
-        registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks(this))
+        registerActivityLifecycleCallbacks(DebugOverlayCallbacks(this))
 
         // 友盟预初始化
         var appKey:String?
@@ -116,5 +124,5 @@ abstract class BaseApp : Application(), AppInitializer2 {
     }
 
     // 应用前后台状态观察者
-    private val backgroundLifecycleObserver by lazy { object : DefaultLifecycleObserver {} }
+    private val backgroundLifecycleObserver by lazy { BackgroundLifecycleObserver(this) }
 }

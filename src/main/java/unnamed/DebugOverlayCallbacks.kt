@@ -17,13 +17,13 @@ import kotlin.text.takeLast
 class DebugOverlayCallbacks(val app: BaseApp) : ActivityLifecycleAdapter() {
 
     val serviceConfigRepo: ServicePageConfigRepo =
-        (EntryPointAccessors.fromApplication(BaseApp.application, AppEntryPoint::class.java) as SingletonComponentImpl)
+        (EntryPointAccessors.fromApplication(BaseApp.instance, AppEntryPoint::class.java) as SingletonComponentImpl)
             .serviceConfigProvider.get() as ServicePageConfigRepo
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         super.onActivityCreated(activity, savedInstanceState)
         // Every created activity stays in registeredItems until onActivityDestroyed removes it.
-        app.registeredItems.add(activity)
+        app.items.add(activity)
 
         val sp = EncryptedSpUtils.commonSp(app)
         val agreed = sp.getBoolean("READ_AND_AGREE", false)
@@ -69,6 +69,6 @@ class DebugOverlayCallbacks(val app: BaseApp) : ActivityLifecycleAdapter() {
 
     override fun onActivityDestroyed(activity: Activity) {
         super.onActivityDestroyed(activity)
-        app.registeredItems.remove(activity)
+        app.items.remove(activity)
     }
 }

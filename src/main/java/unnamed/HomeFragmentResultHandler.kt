@@ -19,7 +19,7 @@ class HomeFragmentResultHandler(
                 val imagePath = kind[0] as String
                 // launchWhenResumed holds the work until the fragment is resumed.
                 homeFragment.lifecycleScope.launchWhenResumed {
-                    openInvoiceRecognitionLambda(homeFragment, imagePath)
+                    OpenInvoiceRecognitionLambda(homeFragment, imagePath).open()
                 }
             }
 
@@ -27,7 +27,7 @@ class HomeFragmentResultHandler(
                 // 多张图片
                 if (kind.isNotEmpty()) {
                     homeFragment.lifecycleScope.launchWhenResumed {
-                        openBatchInvoiceLambda(homeFragment, kind)
+                        homeFragment.openBatchInvoice(kind.map { it as String })
                     }
                 }
             }

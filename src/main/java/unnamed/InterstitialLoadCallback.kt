@@ -14,7 +14,7 @@ class InterstitialLoadCallback(private val keepRunning: Ref.BooleanRef,
     if (keepRunning.element) {
       // Work waits until the owner is resumed.
       lifecycleOwner.lifecycleScope.launchWhenResumed {
-        LoadCompleteJob(keepRunning, lifecycleOwner, "YOUR_PLACEMENT_ID", presenter)
+        LoadCompleteJob(keepRunning, lifecycleOwner, "YOUR_PLACEMENT_ID", presenter).invoke(this)
       }
     }
   }

@@ -4,7 +4,7 @@ import com.anythink.splashad.api.ATSplashAd
 import com.hftn.base.base.BaseSplashActivity
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-suspend fun loadSplashAd(activity: BaseSplashActivity, id: String): Any = suspendCancellableCoroutine{ cancellableContinuation ->
+suspend fun loadSplashAd(activity: BaseSplashActivity, id: String): ATSplashAd? = suspendCancellableCoroutine{ cancellableContinuation ->
     val atSplashAd = ATSplashAd(activity, id, null, 5000)
     // The listener must be attached before loadAd(), or an early callback would never resume the
     // suspended caller.

@@ -11,7 +11,7 @@ class RefundFragment : BaseFragment2<ActivityRefundBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // The colour is an ARGB int, which is negative because its alpha byte is 0xFF.
         requireActivity().getWindow().setStatusBarColor(-657931)
-        StatusBarUtil.applyStyle(requireActivity())
+        StatusBarUtil.setup(requireActivity())
         requireBinding().setPage(this)
         // Any payMethod other than "alipay" or "wechat" gets the card title and panel, and each
         // title is paired with its panel.

@@ -39,10 +39,11 @@ class SingletonServiceProvider(
       builder.callFactory = client
       builder.build()
     }
-    3 -> "http://203.0.113.23:3001"
+    // The backend; the system property "backend.base.url" points a run at another host.
+    3 -> System.getProperty("backend.base.url", "http://203.0.113.23:3001")
     4 -> {
       val debug = component.isDebug()
-      OkHttpClient.Builder().addInterceptor(DebugAwareInterceptor(DebugCheck().apply { isEnabled = debug }).apply {
+      OkHttpClient.Builder().addInterceptor(DebugAwareInterceptor(DebugCheck().apply { enabled = debug }).apply {
           level = if (debug) {
               HttpLoggingInterceptor.Level.BODY
           } else {
@@ -98,7 +99,8 @@ class SingletonServiceProvider(
     15 -> {
       val client = OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).build()
       val builder = RetrofitBuilder()
-      builder.baseUrl("https://api.frankfurter.app/")
+      // The system property "exchange.base.url" points a run at another host.
+      builder.baseUrl(System.getProperty("exchange.base.url", "https://api.frankfurter.app/"))
       Objects.requireNonNull(client, "client == null")
       builder.callFactory = client
       builder.converterFactories.add(GsonConverterFactory(Gson()))

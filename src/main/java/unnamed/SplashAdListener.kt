@@ -22,11 +22,11 @@ class SplashAdListener(
     }
   }
 
-  override fun onNoAdError(error: AdError) {
+  override fun onNoAdError(error: AdError?) {
     activity.finish()
   }
 
-  override fun onAdDismiss(info: ATAdInfo, status: ATSplashAdExtraInfo) {
+  override fun onAdDismiss(info: ATAdInfo?, status: ATSplashAdExtraInfo?) {
     hostActivity.adContainer.removeAllViews()
     activity.finish()
   }

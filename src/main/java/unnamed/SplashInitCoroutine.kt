@@ -29,7 +29,7 @@ class SplashInitCoroutine(
                 runCatching {
                     activity.baseApi.subChannel(
                         BaseApi.deviceId,
-                        CommonUtils.application.channelCode,
+                        CommonUtils.application.getChannelCode(),
                         643,
                     ).data as JsonObject
                 }.onSuccess { info ->
@@ -50,7 +50,7 @@ class SplashInitCoroutine(
             }
         }
 
-        CommonUtils.application.adConfig.initialize()
+        CommonUtils.application.getAdConfig().initialize()
 
         // Obtains the repository from the Hilt component; the instance itself is not used here.
         (EntryPointAccessors.fromApplication(activity, AppEntryPoint::class.java) as SingletonComponentImpl)

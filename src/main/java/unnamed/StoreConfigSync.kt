@@ -10,16 +10,16 @@ class StoreConfigSync(private val tracker: AdLtvTracker) {
      */
     suspend fun sync() {
         try {
-            val activity = tracker.baseApi.configActivity(643, CommonUtils.getApplication().getChannel())
+            val activity = tracker.baseApi.configActivity(643, BaseApp.instance.getChannel())
             // An empty record list gives a null token, which skips storeConfig and keeps the
             // previous configToken.
             val token = activity.getData().getRecords().firstOrNull()?.getId()
             if (token != null) {
-                tracker.configToken = token
+                tracker.token = token
                 val result = tracker.baseApi.storeConfig(token)
                 val records = result.getData().getRecords()
                 if (records != null) {
-                    tracker.storeConfigs = records
+                    tracker.configs = records
                 }
             }
         } catch (t: Throwable) {
@@ -32,7 +32,7 @@ class StoreConfigSync(private val tracker: AdLtvTracker) {
 
         try {
             val payload = StoreUpload(
-                null, null, null, 0, null, null, null, 0, 0, tracker.configToken, 1
+                null, null, null, 0, null, null, null, 0, 0, tracker.token, 1
             )
             tracker.baseApi.storeUpload(payload)
         } catch (t: Throwable) {

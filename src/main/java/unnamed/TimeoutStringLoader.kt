@@ -4,13 +4,13 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 object TimeoutStringLoader {
 
-    var cachedValue: String = DialogHelper.getSavedValue(CommonUtils.getApplication()) ?: DialogHelper.getDefaultValue()
+    var deviceId: String = DialogHelper.getSavedValue(BaseApp.instance) ?: DialogHelper.getDefaultValue()
 
     suspend fun fetchWithTimeout(): String {
         // If loadValue takes more than 5000 ms, the fixed fallback text is returned instead of an
         // exception.
         return withTimeoutOrNull(5000L) {
-            loadValue()
+            loadDeviceId()
         } ?: "未知"
     }
 }

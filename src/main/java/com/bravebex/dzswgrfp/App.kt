@@ -33,15 +33,15 @@ import com.bravebex.dzswgrfp.module.picture.SpecFragment
 
 import dagger.hilt.android.HiltAndroidApp
 
-import unnamed.AdPageResolver
-import unnamed.AppLifecycleCallbacks
+import unnamed.ActivityPreCreatedCallback
+import unnamed.AdMatchCallback
 
 /**
  * Hilt generates its application component from this annotation, so the class must stay the
  * Application named in the manifest for injection to work.
  */
 @HiltAndroidApp
-class App : BaseApp() {
+class App : Hilt_App() {
 
     companion object{
         const val ZERO = 0
@@ -51,7 +51,7 @@ class App : BaseApp() {
         super.onCreate()
         // Registered in onCreate, before any activity starts, so the callbacks see every activity
         // from the first one on.
-        registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
+        registerActivityLifecycleCallbacks(ActivityPreCreatedCallback())
         // Keys may be fragments or activities alike, and every entry uses the same key string.
         // Adding a page here is enough to include it in the registration below.
         val intePageConfig = mapOf<Class<*>, String>(
@@ -104,7 +104,7 @@ class App : BaseApp() {
             )
         // Adding two sets gives a set, so the classes listed in both maps are registered only
         // once. A page missing from both maps is never registered.
-        adManager().registerAdPages(this, intePageConfig.keys + nativePageConfig.keys,
-            AdPageResolver(0, intePageConfig, nativePageConfig))
+        getAdConfig().registerActivityCallbacks(this, intePageConfig.keys + nativePageConfig.keys,
+            AdMatchCallback(0, intePageConfig, nativePageConfig))
     }
 }

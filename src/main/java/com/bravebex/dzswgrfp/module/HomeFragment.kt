@@ -31,7 +31,7 @@ import unnamed.WordsViewModel
  * - 原生广告容器（native_ad_page）
  */
 @AndroidEntryPoint
-class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), View.OnClickListener {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListener {
 
     var permissionHelper: PermissionHelper? = null
     val viewModel: WordsViewModel by viewModels()
@@ -92,10 +92,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), View.OnClickLis
 
         // 原生广告
         val adContainer = binding.nativeAdContainer
-        val config = BaseApp.getChannelCodes()
+        val config = BaseApp.channelCodes
         // native_ad_page is the placement key passed to the ad config along with the container
         // view.
-        CommonUtils.getApplication().getAdConfig().showNativeAd(this, "native_ad_page", adContainer)
+        CommonUtils.application.getAdConfig().showBannerAd(this, "native_ad_page", adContainer)
     }
 
     /**
@@ -262,11 +262,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), View.OnClickLis
     }
 
     private fun openCameraRecognition() {
+        HomeFragmentAction(0, this).invoke()
     }
 
     private fun openSingleImageRecognition() {
+        HomeFragmentAction(1, this).invoke()
     }
 
     private fun openBatchImageRecognition() {
+        HomeFragmentAction(2, this).invoke()
     }
 }

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.internal.bind.TypeAdapters
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
+
+/**
+ * Reads a boolean the lenient way the backend writes it: true/false, 1/0, "true"/"1", and null as
+ * false.
+ */
+class BooleanDefaultFactory(val kind: Int) : TypeAdapter<Boolean>() {
+    override fun write(out: JsonWriter, value: Boolean?) {
+        out.value(value ?: false)
+    }
+
+    override fun read(reader: JsonReader): Boolean = when (reader.peek()) {
+        JsonToken.NULL -> {
+            reader.nextNull()
+            false
+        }
+        JsonToken.NUMBER -> reader.nextInt() != 0
+        JsonToken.STRING -> reader.nextString().let { it.equals("true", true) || it == "1" }
+        else -> reader.nextBoolean()
+    }
+}
+
+/** Gson's factory that uses the given adapter for the primitive and boxed type. */
+fun <T> PrimitiveBooleanAdapterFactory(unboxed: Class<T>, boxed: Class<T>, adapter: TypeAdapter<in T>): TypeAdapterFactory =
+    TypeAdapters.newFactory(unboxed, boxed, adapter)

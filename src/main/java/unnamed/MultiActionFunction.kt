@@ -1,0 +1,4 @@
+package unnamed
+
+/** The callback an ad-page registration hands each matching activity or fragment. */
+typealias MultiActionFunction = AdMatchCallback

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The singleton component is called SingletonComponentImpl in some places. */
+typealias SingletonComponentImpl = AppComponent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The startup repository of the singleton component; the splash makes sure it exists. */
+class StartupRepository
