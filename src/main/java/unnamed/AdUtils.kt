@@ -77,7 +77,7 @@ abstract class AdUtils : ATSplashAdListener {
         // HKDF: extract with the salt (zero key when empty), then expand with info and a block counter
         @Throws(GeneralSecurityException::class)
         fun hkdfExpand(algorithm: String, prk: ByteArray, salt: ByteArray, info: ByteArray, length: Int): ByteArray {
-            val mac = CryptoEngineFactory.MAC.provider.getInstance(algorithm) as Mac
+            val mac = Mac.getInstance(algorithm)
             val macLength = mac.macLength
             // The block counter is one byte starting at 1, so at most 255 blocks can be produced.
             if (length > macLength * 255) {

@@ -10,6 +10,7 @@ import com.bravebex.dzswgrfp.App;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -18,8 +19,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -28,7 +28,9 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
+import java.util.Collections;
 import java.util.Optional;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -37,7 +39,8 @@ import javax.inject.Provider;
  * here). Its bindings are built by SingletonServiceProvider, one case per binding, each held once.
  */
 public final class AppComponent implements SingletonComponent, GeneratedComponent, AppInjector,
-    AppEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+    AppEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
   public final ApplicationContextModule applicationContextModule;
   public final ContextHolderFactory appModule;
 
@@ -122,6 +125,12 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
   @SuppressWarnings("unchecked")
   public Provider<ConfigManager> getConfigManager() {
     return (Provider<ConfigManager>) (Provider<?>) configManagerProvider;
+  }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    // Nothing contributes to this multibinding: the fragment getContext fix stays on.
+    return Collections.emptySet();
   }
 
   @Override

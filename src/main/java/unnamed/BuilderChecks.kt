@@ -11,5 +11,6 @@ object BuilderChecks {
 /** Dagger's provision check: a @Provides method must not return null. */
 object ProvisionChecks {
     @JvmStatic
-    fun <T : Any> requireProvided(value: T?): T = Preconditions.checkNotNullFromProvides(value)
+    fun <T : Any> requireProvided(value: T?): T =
+        value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
 }

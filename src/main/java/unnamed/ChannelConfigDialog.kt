@@ -15,9 +15,9 @@ class ChannelConfigDialog : DialogFragment() {
     /**
      * Initial values are "test", channel 0 and auditing on.
      */
-    val channelName = MutableLiveData("test")
-    val checkedChannel = MutableLiveData(Integer.valueOf(0))
-    val auditing = MutableLiveData(true)
+    val name = MutableLiveData("test")
+    val count = MutableLiveData(Integer.valueOf(0))
+    val enabled = MutableLiveData(true)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding must be assigned here, before onViewCreated reads it.

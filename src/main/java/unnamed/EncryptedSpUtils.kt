@@ -11,13 +11,23 @@ import androidx.security.crypto.MasterKey
  */
 object EncryptedSpUtils {
     private val stores = HashMap<String, SharedPreferences>()
+    private var storesApp: Context? = null
 
+    /** Opened once per file for the running application. */
     @JvmStatic
     @Synchronized
-    fun prefs(context: Context, name: String): SharedPreferences = stores.getOrPut(name) {
+    fun prefs(context: Context, name: String): SharedPreferences {
         val app = context.applicationContext
+        if (app !== storesApp) {
+            stores.clear()
+            storesApp = app
+        }
+        return stores.getOrPut(name) { open(app, name) }
+    }
+
+    private fun open(app: Context, name: String): SharedPreferences {
         val masterKey = MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
-        EncryptedSharedPreferences.create(
+        return EncryptedSharedPreferences.create(
             app, name, masterKey,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.launch
 
-private suspend fun BaseSplashActivity.fetchAppsIfAbsent() {
+internal suspend fun BaseSplashActivity.fetchAppsIfAbsent() {
     // Any failure yields null, which leaves the cache untouched.
     val apps: Apps? = runCatching {
         baseApi.apps(
@@ -39,7 +39,7 @@ internal suspend fun BaseSplashActivity.produceApps(
         fetchAppsIfAbsent()
     } else {
         // Cached list is used; refresh it in the background
-        GlobalScope.launch { refreshApps(scope) }
+        GlobalScope.launch { SplashFlowProducer(scope, this@produceApps).invokeSuspend() }
     }
     // Exactly one value is emitted, then the channel is closed.
     scope.trySendBlocking(1)

@@ -37,7 +37,7 @@ class NativeAdLoadCoroutine(
                     // fail here.
                     throw IllegalStateException("$owner 无法获取根布局")
                 }
-            }.findViewById<ViewGroup>(ResourceIds.native_ad_view)
+            }?.findViewById<ViewGroup>(ResourceIds.native_ad_view)
         }
         // With no slot found, return quietly without requesting an ad.
         if (parent == null) {

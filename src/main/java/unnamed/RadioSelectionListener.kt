@@ -9,7 +9,7 @@ class RadioSelectionListener(val host: ChannelConfigDialog, val mode: Int) : Rad
         when (mode) {
             0 -> {
                 val checkedRadioButton = group.findViewById<RadioButton>(checkedId)
-                host.name.value = checkedRadioButton.text.toString()
+                host.name.value = checkedRadioButton!!.text.toString()
             }
             else -> host.count.value = group.children.indexOfFirst { it.id == checkedId }
         }

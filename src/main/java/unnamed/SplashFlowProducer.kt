@@ -7,6 +7,6 @@ import kotlinx.coroutines.channels.ProducerScope
 class SplashFlowProducer(private val scope: ProducerScope<Int>, private val activity: BaseSplashActivity) {
     suspend fun invokeSuspend() {
         // Suspends until the fetch helper returns. Nothing is sent to the producer scope here.
-        FetchAppsLambda.fetchAppsIfAbsent(activity)
+        activity.fetchAppsIfAbsent()
     }
 }

@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseApp
 import unnamed.CommonUtils
 import unnamed.ContextUtils
+import unnamed.HomeFragmentAction
 import unnamed.PermissionHelper
 import unnamed.PermissionUtils
 import unnamed.ResourceIds
