@@ -2,6 +2,7 @@ package unnamed
 
 import com.hftn.base.data.bean.Feedback
 import com.hftn.base.page.FeedbackActivity
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
 
@@ -19,11 +20,11 @@ class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
             )
             // The loading dialog is closed before the result dialog is shown.
             loading.dismiss()
-            val tip = TipDialogSpec(activity.requireContext())
-            tip.iconType = 2
-            tip.message = "反馈成功，感谢您的反馈"
+            val tip = QMUITipDialog.Builder(activity.requireContext())
+            tip.setIconType(2)
+            tip.setTipWord("反馈成功，感谢您的反馈")
             if (rp.isSuccess) {
-                val dialog = tip.createDialog(true)
+                val dialog = tip.create(true)
                 dialog.show()
                 // The dialog and activity are handed to CallbackRunnable, which runs one second
                 // after showing.
@@ -31,22 +32,22 @@ class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
             } else {
                 // On a rejected request the server message replaces the success text, and the
                 // error icon is used.
-                tip.message = rp.message
-                tip.iconType = 3
-                val dialog = tip.createDialog(true)
+                tip.setTipWord(rp.message)
+                tip.setIconType(3)
+                val dialog = tip.create(true)
                 dialog.show()
                 activity.requireView().postDelayed(DismissRunnable(dialog, 0), 1000)
             }
             tip
         }.onFailure {
             it.printStackTrace()
-            val tip = TipDialogSpec(activity.requireContext())
-            tip.iconType = 2
-            tip.message = "反馈成功，感谢您的反馈"
+            val tip = QMUITipDialog.Builder(activity.requireContext())
+            tip.setIconType(2)
+            tip.setTipWord("反馈成功，感谢您的反馈")
             // Only these last values take effect: the failure text and icon 3.
-            tip.message = "反馈失败，请稍后再试"
-            tip.iconType = 3
-            val dialog = tip.createDialog(true)
+            tip.setTipWord("反馈失败，请稍后再试")
+            tip.setIconType(3)
+            val dialog = tip.create(true)
             dialog.show()
             activity.requireView().postDelayed(DismissRunnable(dialog, 1), 1000)
         }

@@ -3,11 +3,18 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import com.bravebex.dzswgrfp.data.net.BaiDuOcrApi;
+import com.hftn.base.data.net.BaseApi;
+import com.hftn.base.page.AccountSettingActivity;
+import com.hftn.base.page.AccountSettingActivityInjector;
+import com.hftn.base.page.FeedbackActivity;
+import com.hftn.base.page.FeedbackActivityInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Optional;
 
 /**
  * The fragment component (one per fragment). Most fragment bases only check their injector type;
@@ -20,7 +27,7 @@ public final class InvoiceDetailComponentImpl implements FragmentComponent, Gene
     InvoiceReceiptPreviewComponent, InvoiceRecognitionResultComponent, IncomeTaxFragmentInjector,
     IncomeTaxResultFragmentInjector, EditCamaraFragmentInjector, EditPhotoFragmentInjector,
     InfoFragmentInjector, PictureFragmentInjector, PictureListFragmentInjector,
-    DefaultViewModelFactories.FragmentEntryPoint {
+    FeedbackActivityInjector, AccountSettingActivityInjector, DefaultViewModelFactories.FragmentEntryPoint {
   public final AppComponent singletonComponent;
   public final ActivityRetainedComponentImpl activityRetainedComponent;
   public final ActivityComponentImpl activityComponent;
@@ -43,6 +50,18 @@ public final class InvoiceDetailComponentImpl implements FragmentComponent, Gene
   /** The invoice OCR of the recognition-result page. */
   public InvoiceOcrRepository resultHelper() {
     return new InvoiceOcrRepository((BaiDuOcrApi) singletonComponent.baiDuOcrApiProvider.get());
+  }
+
+  @Override
+  public void injectFeedbackActivity(FeedbackActivity fragment) {
+    fragment.api = (BaseApi) singletonComponent.baseApiProvider.get();
+  }
+
+  @Override
+  public void injectAccountSettingActivity(AccountSettingActivity fragment) {
+    // No QQ or WeChat login plugin is bound.
+    fragment.qqPlugin = Optional.empty();
+    fragment.weChatPlugin = Optional.empty();
   }
 
   @Override

@@ -15,7 +15,7 @@ class TeenagerPasswordLiveData : MutableLiveData<String?>() {
         // Calls super to avoid looping back into the override. A null value removes the key
         // instead of storing it.
         super.setValue(target)
-        getApplication().run {
+        BaseApp.instance.run {
             EncryptedSpUtils.encryptedSp(this).edit {
                 if (target == null) {
                     remove("teenagerPwd")

@@ -11,6 +11,8 @@ import com.bravebex.dzswgrfp.module.HomeFragment
 import com.bravebex.dzswgrfp.module.MainActivity
 import com.bravebex.dzswgrfp.module.MineFragment
 import com.bravebex.dzswgrfp.module.SplashActivity
+import com.hftn.base.base.FragmentAttachActivity
+import com.hftn.base.page.FeedbackActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -119,5 +121,41 @@ class StartTest {
         assertFalse(main.isFinishing)
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    private fun dump(v: android.view.View): String = when (v) {
+        is android.widget.TextView -> "[" + v.text + "]"
+        is android.view.ViewGroup -> (0 until v.childCount).joinToString("") { dump(v.getChildAt(it)) }
+        else -> ""
+    }
+
+    @Test
+    fun mineFeedbackIsSentToTheBackend() {
+        val (_, next) = launch(agree = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<RadioButton>(ResourceIds.radio_mine)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val mine = main.supportFragmentManager.findFragmentByTag("mine")!!
+        // 意见反馈 opens the feedback page in the page host.
+        val entry = (mine.requireView() as android.view.ViewGroup).getChildAt(2)
+        assertEquals("意见反馈", (entry as android.widget.TextView).text.toString())
+        entry.performClick()
+        val hostIntent = shadowOf(app).nextStartedActivity
+        assertEquals(FragmentAttachActivity::class.java.name, hostIntent.component!!.className)
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, hostIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = host.supportFragmentManager.fragments.single() as FeedbackActivity
+        page.requireView().findViewById<android.widget.EditText>(R.id.feedback_content)!!.setText("识别很准")
+        page.requireView().findViewById<android.widget.EditText>(R.id.feedback_contact)!!.setText("13800000000")
+        page.requireView().findViewById<android.widget.Button>(R.id.feedback_submit)!!.performClick()
+        assertEquals("识别很准", page.feedbackViewModel().content.value)
+        // The backend is unreachable here, so the page reports the failure and stays open.
+        assertTrue(runUntil {
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog is com.qmuiteam.qmui.widget.dialog.QMUITipDialog &&
+                dump(dialog.window!!.decorView).contains("反馈失败，请稍后再试")
+        })
+        assertFalse(host.isFinishing)
     }
 }

@@ -1,12 +1,14 @@
 package com.hftn.base.base
 
 import android.os.Bundle
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Generic page host: shows full screen the fragment whose class name is the "fragmentClass" extra,
  * with every other extra as its arguments.
  */
-open class FragmentAttachActivity : BaseActivity() {
+@AndroidEntryPoint
+open class FragmentAttachActivity : Hilt_FragmentAttachActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
