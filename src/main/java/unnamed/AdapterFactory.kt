@@ -16,21 +16,21 @@ constructor(val kind: Int) : lc() {
 
     // Returning null declines the type, so this factory only produces an adapter for the shape its
     // kind handles.
-    override fun a(type: Type, annotations: Array<out Annotation>, retrofit: xh0): mc? {
+    override fun get(type: Type, annotations: Array<out Annotation>, retrofit: xh0): mc? {
         when(kind){
             0-> {
                 // Kind 0 maps CompletableFuture<T> to T with mode 0. When T's raw type is oh0, the
                 // argument of oh0 is used instead, with mode 1.
-                if (e70.l(type) != CompletableFuture::class.java) {
+                if (getRawType(type) != CompletableFuture::class.java) {
                     return null
                 }
                 check(type is ParameterizedType) { "CompletableFuture return type must be parameterized as CompletableFuture<Foo> or CompletableFuture<? extends Foo>" }
-                val innerType: Type = e70.k(0, (type as ParameterizedType))
-                if (e70.l(innerType) != oh0::class.java) {
+                val innerType: Type = getParameterUpperBound(0, (type as ParameterizedType))
+                if (getRawType(innerType) != retrofit2.Response::class.java) {
                     return TypedCallAdapter(innerType, 0, false)
                 }
                 check(innerType is ParameterizedType) { "Response must be parameterized as Response<Foo> or Response<? extends Foo>" }
-                val responseType: Type = e70.k(0, (innerType as ParameterizedType))
+                val responseType: Type = getParameterUpperBound(0, (innerType as ParameterizedType))
                 return TypedCallAdapter(responseType, 1, false)
             }
             1-> {
@@ -38,9 +38,9 @@ constructor(val kind: Int) : lc() {
                 // annotation decides, and any raw type other than kc returns null.
                 for (annotation in annotations) {
                     if (annotation is AdaptedCall) {
-                        val rawType: Class<*> = e70.l(type)
-                        if (rawType == kc::class.java) {
-                            val bodyType: Type = e70.k(0, (type as ParameterizedType))
+                        val rawType: Class<*> = getRawType(type)
+                        if (rawType == retrofit2.Call::class.java) {
+                            val bodyType: Type = getParameterUpperBound(0, (type as ParameterizedType))
                             return TypedCallAdapter(3, bodyType)
                         }
                         break
@@ -51,15 +51,15 @@ constructor(val kind: Int) : lc() {
             else->{
                 // The remaining kinds map Flow<T> to T with mode 4. Flow<Result<T>> is unwrapped
                 // to T with mode 5.
-                if (e70.l(type) != Flow::class.java) {
+                if (getRawType(type) != Flow::class.java) {
                     return null
                 }
                 check(type is ParameterizedType) { "Flow return type must be parameterized as Flow<Foo> or Flow<? extends Foo>" }
-                val responseType: Type = e70.k(0, (type as ParameterizedType))
-                if (e70.l(responseType) != Result::class.java) {
+                val responseType: Type = getParameterUpperBound(0, (type as ParameterizedType))
+                if (getRawType(responseType) != Result::class.java) {
                     return TypedCallAdapter(4, responseType)
                 }
-                val successBodyType: Type = e70.k(0, (responseType as ParameterizedType))
+                val successBodyType: Type = getParameterUpperBound(0, (responseType as ParameterizedType))
                 return TypedCallAdapter(5, successBodyType)
             }
         }

@@ -35,11 +35,11 @@ class DecryptingCall  private constructor(val kind: Int, val delegate: kc,
         return DecryptingCall(executorOrType as Executor,delegate.clone())
     }
 
-    override fun b(callback: oc) {
+    override fun enqueue(callback: oc) {
         when(kind) {
-            0 -> return delegate.b(DelegatingCallback(5, callback, this))
+            0 -> return delegate.enqueue(DelegatingCallback(5, callback, this))
         }
-        return delegate.b(DelegatingCallback(this, callback, 7, false))
+        return delegate.enqueue(DelegatingCallback(this, callback, 7, false))
 
     }
 
@@ -77,7 +77,7 @@ class DecryptingCall  private constructor(val kind: Int, val delegate: kc,
 
             // The raw response is synthetic: status 200, HTTP/1.1 and a placeholder localhost
             // request.
-            return oh0.a(
+            return retrofit2.Response.success(
                 result, Response.Builder().code(200).message("OK").protocol(Protocol.HTTP_1_1)
                     .request(Request.Builder().url("http://localhost/").build()).build()
             )
@@ -85,7 +85,7 @@ class DecryptingCall  private constructor(val kind: Int, val delegate: kc,
 
         // 仅在可调试的构建中输出解密后的内容
         private fun debugLog(json: JsonObject) {
-            val application: Context = CommonUtils.getApplication()
+            val application: Context = BaseApp.instance
             try {
                 val ai = application.applicationInfo
                 // Only debuggable builds print. An exception while reading the flags also
@@ -108,5 +108,19 @@ class DecryptingCall  private constructor(val kind: Int, val delegate: kc,
         }
         return delegate.request()
     }
+
+    /** Kind 0 decodes a successful JSON response as enqueue does; kind 1 runs the call as is. */
+    override fun execute(): oh0 {
+        val response = delegate.execute()
+        val body = response.body()
+        if (kind == 0 && response.isSuccessful && body is JsonObject) {
+            return decodeResponse(this, body, executorOrType as Type)
+        }
+        return response
+    }
+
+    override fun isExecuted(): Boolean = delegate.isExecuted
+
+    override fun timeout(): okio.Timeout = delegate.timeout()
 
 }

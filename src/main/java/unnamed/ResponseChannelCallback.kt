@@ -1,6 +1,9 @@
 package unnamed
 
 import com.hftn.base.data.bean.IBaseBean
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking

@@ -25,9 +25,9 @@ object ScopeHolder {
         // BigInteger reads the digest as signed, so abs() keeps a minus sign out of the name.
         val prefKey = BigInteger(digest.digest()).abs().toString(36)
 
-        val packagePrefix = channelCodes
+        val packagePrefix = BaseApp.channelCodes
 
-        val dataDir = application.dataDir
+        val dataDir = BaseApp.instance.dataDir
         val dataFile = File(dataDir, prefKey)
         // A missing file, or an object that isn't Serializable, gives null.
         val user: Serializable? = if (dataFile.exists()) {
