@@ -158,4 +158,24 @@ class StartTest {
         })
         assertFalse(host.isFinishing)
     }
+
+    @Test
+    fun testChannelAsksForTheChannelConfigFirst() {
+        // A test-channel build: the channel dialog comes before the privacy agreement.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+            .applicationInfo!!.metaData.putString("UMENG_CHANNEL", "test")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
+        assertTrue(runUntil { splash.supportFragmentManager.findFragmentByTag("ChannelConfigDialog") != null })
+        val dialog = splash.supportFragmentManager.findFragmentByTag("ChannelConfigDialog") as unnamed.ChannelConfigDialog
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog() !is AlertDialog)
+        dialog.binding.channelGroup.check(R.id.channel_vivo)
+        dialog.binding.auditingGroup.check(R.id.auditing_2)
+        dialog.binding.confirm.performClick()
+        assertTrue(runUntil { ShadowDialog.getLatestDialog() is AlertDialog })
+        val sp = EncryptedSpUtils.encryptedSp(app)
+        assertEquals("vivo", sp.getString("channel", null))
+        assertTrue(sp.getBoolean("forceNoAd", false))
+        assertEquals("vivo", app.getChannel())
+    }
 }
