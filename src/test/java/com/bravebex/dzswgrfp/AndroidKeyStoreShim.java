@@ -23,7 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
  * The host (Robolectric on the JVM) has no Android keystore, which the app's encrypted prefs keep
  * their master key in. This installs an in-memory stand-in for it: the "AndroidKeyStore" key store
  * and its AES key generator, whose keys are plain AES keys the JVM's own AES/GCM cipher uses.
- * AppTestRunner installs it before the application is created.
+ * HostSetupPlugin installs it before the application is created.
  */
 public final class AndroidKeyStoreShim extends Provider {
   static final Map<String, Key> KEYS = new ConcurrentHashMap<>();

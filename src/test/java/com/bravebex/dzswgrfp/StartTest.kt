@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.EncryptedSpUtils
@@ -30,7 +31,7 @@ import unnamed.ResourceIds
  * The app's start through its launcher: the privacy agreement on the first run, the main screen
  * after agreeing, no agreement on the next launch, the tabs, and back twice to leave.
  */
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class StartTest {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
