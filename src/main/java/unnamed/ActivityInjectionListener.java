@@ -7,6 +7,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.bravebex.dzswgrfp.module.Hilt_MainActivity;
 import com.bravebex.dzswgrfp.module.Hilt_SplashActivity;
 import com.bravebex.dzswgrfp.module.SplashActivity;
+import com.bravebex.dzswgrfp.module.calc.individualtax.Hilt_IndividualTaxResultActivity;
+import com.bravebex.dzswgrfp.module.calc.labor.Hilt_LaborResultActivity;
+import com.bravebex.dzswgrfp.module.calc.severance.Hilt_SeveranceResultActivity;
 import com.bravebex.dzswgrfp.module.invoice.Hilt_BatchInvoiceRecognitionActivity;
 import com.bravebex.dzswgrfp.module.invoice.Hilt_InvoiceDetailHostActivity;
 import com.bravebex.dzswgrfp.module.invoice.Hilt_InvoiceRecognitionHostActivity;
@@ -38,6 +41,14 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
         }
         break;
       }
+      case 1: {
+        Hilt_IndividualTaxResultActivity a = (Hilt_IndividualTaxResultActivity) activity;
+        if (!a.injected) {
+          a.injected = true;
+          a.generatedComponent();
+        }
+        break;
+      }
       case 3: {
         Hilt_InvoiceDetailHostActivity a = (Hilt_InvoiceDetailHostActivity) activity;
         if (!a.injected) {
@@ -62,8 +73,24 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
         }
         break;
       }
+      case 6: {
+        Hilt_LaborResultActivity a = (Hilt_LaborResultActivity) activity;
+        if (!a.injected) {
+          a.injected = true;
+          a.generatedComponent();
+        }
+        break;
+      }
       case 8: {
         Hilt_MainActivity<?> a = (Hilt_MainActivity<?>) activity;
+        if (!a.injected) {
+          a.injected = true;
+          a.generatedComponent();
+        }
+        break;
+      }
+      case 10: {
+        Hilt_SeveranceResultActivity a = (Hilt_SeveranceResultActivity) activity;
         if (!a.injected) {
           a.injected = true;
           a.generatedComponent();

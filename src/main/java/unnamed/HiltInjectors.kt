@@ -33,3 +33,4 @@ interface EditPhotoFragmentInjector
 interface InfoFragmentInjector
 interface PictureFragmentInjector
 interface PictureListFragmentInjector
+interface CamaraFragmentInjector

@@ -26,7 +26,8 @@ public final class InvoiceDetailComponentImpl implements FragmentComponent, Gene
     InvoiceEditActivityComponent, InvoiceHistoryComponent, InvoiceReceiptComponent,
     InvoiceReceiptPreviewComponent, InvoiceRecognitionResultComponent, IncomeTaxFragmentInjector,
     IncomeTaxResultFragmentInjector, EditCamaraFragmentInjector, EditPhotoFragmentInjector,
-    InfoFragmentInjector, PictureFragmentInjector, PictureListFragmentInjector,
+    InfoFragmentInjector, PictureFragmentInjector, PictureListFragmentInjector, CamaraFragmentInjector,
+    IndividualTaxInputFragmentInjector, LaborInputFragmentInjector, SeveranceInputFragmentInjector,
     FeedbackActivityInjector, AccountSettingActivityInjector, DefaultViewModelFactories.FragmentEntryPoint {
   public final AppComponent singletonComponent;
   public final ActivityRetainedComponentImpl activityRetainedComponent;

@@ -43,6 +43,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     keys.put(WordsViewModel.class, true);
     keys.put(InvoiceHistoryViewModel.class, true);
     keys.put(InvoiceSaveViewModel.class, true);
+    keys.put(InvoiceEditViewModel.class, true);
     keys.put(CurrencyViewModel.class, true);
     keys.put(IdPhotoViewModel.class, true);
     keys.put(CertificateTypeViewModel.class, true);
@@ -68,6 +69,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     map.put(InvoiceHistoryViewModel.class, () ->
         new InvoiceHistoryViewModel((InvoiceDao) singletonComponent.invoiceDaoProvider.get()));
     map.put(InvoiceSaveViewModel.class, () -> new InvoiceSaveViewModel(invoiceOcrService(),
+        (InvoiceDao) singletonComponent.invoiceDaoProvider.get()));
+    map.put(InvoiceEditViewModel.class, () -> new InvoiceEditViewModel(savedStateHandle,
         (InvoiceDao) singletonComponent.invoiceDaoProvider.get()));
     map.put(CurrencyViewModel.class, () ->
         new CurrencyViewModel((RateConverter) singletonComponent.rateConverterProvider.get()));
