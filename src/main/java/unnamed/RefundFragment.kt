@@ -5,7 +5,7 @@ import android.view.View
 import com.hftn.base.databinding.ActivityRefundBinding
 
 class RefundFragment : BaseFragment2<ActivityRefundBinding>() {
-    val payMethod by lazy(FactoryFunction(6, this))
+    val payMethod by lazy { requireArguments().getString("way")!! }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,7 +8,6 @@ import androidx.activity.result.contract.ActivityResultContract
 import com.hftn.base.databinding.ActivityWebBinding
 import java.util.UUID
 import unnamed.BaseFragment2
-import unnamed.FactoryFunction
 import unnamed.WebViewChromeClient
 
 /**
@@ -17,7 +16,7 @@ import unnamed.WebViewChromeClient
  */
 class WebActivity : BaseFragment2<ActivityWebBinding>() {
 
-    val url by lazy(FactoryFunction(7, this))
+    val url: String? by lazy { requireActivity().intent.getStringExtra("url") }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -27,7 +26,7 @@ class WebActivity : BaseFragment2<ActivityWebBinding>() {
         webView.settings.domStorageEnabled = true
         webView.webViewClient = WebViewClient()
         webView.webChromeClient = WebViewChromeClient(this)
-        (url as String?)?.let { webView.loadUrl(it) }
+        url?.let { webView.loadUrl(it) }
     }
 
     /** Starts a picker for a result while the page is shown; the callback gets the result once. */
