@@ -60,8 +60,8 @@ class DebugOverlayCallbacks(val app: BaseApp) : ActivityLifecycleAdapter() {
             ).apply {
                 // The label sits at the top end, 52dp down and 20dp in from the right edge.
                 gravity = Gravity.END
-                topMargin = AppUtils.dpToPx(52)
-                rightMargin = AppUtils.dpToPx(20)
+                topMargin = (52 * activity.resources.displayMetrics.density).toInt()
+                rightMargin = (20 * activity.resources.displayMetrics.density).toInt()
             }
             root.addView(textView, params)
         }

@@ -41,12 +41,12 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
     override fun invoke(first: Any?): Any? = when (branch) {
         0 -> {
             val view = first as View
-            (target as CommonDialog).dismiss()
+            (target as android.app.Dialog).dismiss()
             Unit
         }
         1 -> {
             val callback = first as OnBackPressedCallback
-            val activity = target as BaseMainActivity
+            val activity = target as BaseMainActivity<*>
             val now = System.currentTimeMillis()
             // A second press within 2000 ms finishes the activity. For example, presses at 10000
             // and 11500 are 1500 ms apart, so it finishes. A slower press shows the toast and
@@ -81,7 +81,7 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
             } else {
                 // Posting to the main looper keeps the toast on the UI thread whichever thread
                 // delivers the result.
-                Handler(Looper.getMainLooper()).post(ToastPoster(fragment.requireActivity(), "看完视频才能下载", 1))
+                Handler(Looper.getMainLooper()).post { ToastUtils.show(fragment.requireActivity(), "看完视频才能下载") }
             }
             Unit
         }

@@ -15,7 +15,6 @@ import com.bravebex.dzswgrfp.databinding.FragmentHomeBinding
 import com.bravebex.dzswgrfp.module.knowledge.KnowledgeDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseApp
-import unnamed.CommonUtils
 import unnamed.ContextUtils
 import unnamed.HomeFragmentAction
 import unnamed.PermissionHelper
@@ -96,7 +95,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
         val config = BaseApp.channelCodes
         // native_ad_page is the placement key passed to the ad config along with the container
         // view.
-        CommonUtils.application.getAdConfig().showBannerAd(this, "native_ad_page", adContainer)
+        BaseApp.instance.getAdConfig().showBannerAd(this, "native_ad_page", adContainer)
     }
 
     /**
