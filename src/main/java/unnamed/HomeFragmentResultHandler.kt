@@ -7,12 +7,14 @@ import com.bravebex.dzswgrfp.module.HomeFragment
 class HomeFragmentResultHandler(
     private val homeFragment: HomeFragment,
     private val kind: Int
-) : (List<*>) -> Unit {
+) : (Any?) -> Unit {
 
     /**
-     * The parameter shadows the property, so this.kind chooses between single and batch handling.
+     * The local list shadows the property, so this.kind chooses between single and batch handling.
      */
-    override fun invoke(kind: List<*>) {
+    override fun invoke(result: Any?) {
+        // The pickers hand over the chosen image paths as a list.
+        val kind = result as List<*>
         when (this.kind) {
             0 -> {
                 // 单张图片
