@@ -8,7 +8,7 @@ import dagger.hilt.android.EntryPointAccessors
 object AppConstants {
     private val baseUrl: String
         get() = (EntryPointAccessors.fromApplication(BaseApp.instance, AppEntryPoint::class.java) as SingletonComponentImpl)
-            .baseUrlProvider.get() as String
+            .baseUrlProvider.get().toString().trimEnd('/')
 
     /** 用户协议 (the user agreement). */
     val MINE_PAGE: String
