@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.hftn.base.base.BaseActivity
 import com.nopever.viewx.activity.CrashActivity
 import com.bravebex.dzswgrfp.databinding.FragmentYearBonusInputBinding
@@ -30,7 +29,7 @@ class ClickHandler(val type: Int, val target: Any) :
             1 -> (target as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
             2 -> {
                 val entryPoint = EntryPointAccessors
-                    .fromApplication(getApplication(), AppEntryPoint::class.java)
+                    .fromApplication(BaseApp.instance, AppEntryPoint::class.java)
                 val cm = entryPoint.configManager.get()
                 val fragment = target as ChannelConfigDialog
                 // Throws if the dialog's count is still null; the value is applied to the config
@@ -62,7 +61,6 @@ class ClickHandler(val type: Int, val target: Any) :
             }
 
             4 -> (target as CurrencyPickerDialog).dismiss()
-            5 -> MaterialDatePicker.a(target as MaterialDatePicker<*>, v)
             else -> {
                 val fragment = target as YearBonusInputFragment
                 /** 按「每月平均额」所在档位计算年终奖应缴税额 */
