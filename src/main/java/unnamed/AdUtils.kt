@@ -33,10 +33,10 @@ abstract class AdUtils : ATSplashAdListener {
     }
 
     override fun onAdShow(adInfo: ATAdInfo?) {
-        val adLtvTracker = EntryPointAccessors.fromApplication(CommonUtils.getApplication(), AppEntryPoint::class.java).adLtvTracker()
+        val adLtvTracker = EntryPointAccessors.fromApplication(BaseApp.instance, AppEntryPoint::class.java).adLtvTracker()
         // adInfo must not be null here; a null throws NullPointerException.
         adLtvTracker.recordAdRevenue(adInfo!!.ecpm)
-        adLtvTracker.reportRevenue(adInfo.publisherRevenue.toDouble())
+        adLtvTracker.reportAdRevenue(adInfo.publisherRevenue.toDouble())
     }
 
     override fun onNoAdError(adError: AdError?) {
@@ -77,7 +77,7 @@ abstract class AdUtils : ATSplashAdListener {
         // HKDF: extract with the salt (zero key when empty), then expand with info and a block counter
         @Throws(GeneralSecurityException::class)
         fun hkdfExpand(algorithm: String, prk: ByteArray, salt: ByteArray, info: ByteArray, length: Int): ByteArray {
-            val mac = CryptoEngineFactory.MAC.provider.getInstance(algorithm) as Mac
+            val mac = Mac.getInstance(algorithm)
             val macLength = mac.macLength
             // The block counter is one byte starting at 1, so at most 255 blocks can be produced.
             if (length > macLength * 255) {

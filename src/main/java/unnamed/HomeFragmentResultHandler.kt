@@ -7,19 +7,21 @@ import com.bravebex.dzswgrfp.module.HomeFragment
 class HomeFragmentResultHandler(
     private val homeFragment: HomeFragment,
     private val kind: Int
-) : (List<*>) -> Unit {
+) : (Any?) -> Unit {
 
     /**
-     * The parameter shadows the property, so this.kind chooses between single and batch handling.
+     * The local list shadows the property, so this.kind chooses between single and batch handling.
      */
-    override fun invoke(kind: List<*>) {
+    override fun invoke(result: Any?) {
+        // The pickers hand over the chosen image paths as a list.
+        val kind = result as List<*>
         when (this.kind) {
             0 -> {
                 // 单张图片
                 val imagePath = kind[0] as String
                 // launchWhenResumed holds the work until the fragment is resumed.
                 homeFragment.lifecycleScope.launchWhenResumed {
-                    openInvoiceRecognitionLambda(homeFragment, imagePath)
+                    OpenInvoiceRecognitionLambda(homeFragment, imagePath).open()
                 }
             }
 
@@ -27,7 +29,7 @@ class HomeFragmentResultHandler(
                 // 多张图片
                 if (kind.isNotEmpty()) {
                     homeFragment.lifecycleScope.launchWhenResumed {
-                        openBatchInvoiceLambda(homeFragment, kind)
+                        homeFragment.openBatchInvoice(kind.map { it as String })
                     }
                 }
             }

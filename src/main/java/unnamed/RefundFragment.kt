@@ -5,13 +5,13 @@ import android.view.View
 import com.hftn.base.databinding.ActivityRefundBinding
 
 class RefundFragment : BaseFragment2<ActivityRefundBinding>() {
-    val payMethod by lazy(LazyValueProvider(6, this))
+    val payMethod by lazy { requireArguments().getString("way")!! }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The colour is an ARGB int, which is negative because its alpha byte is 0xFF.
         requireActivity().getWindow().setStatusBarColor(-657931)
-        StatusBarUtil.applyStyle(requireActivity())
+        StatusBarUtil.setup(requireActivity())
         requireBinding().setPage(this)
         // Any payMethod other than "alipay" or "wechat" gets the card title and panel, and each
         // title is paired with its panel.
