@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels the handler for an older state as soon as a newer state arrives.
  */
 fun BatchInvoiceStateCollector(activity: BatchInvoiceRecognitionActivity): suspend CoroutineScope.() -> Unit = {
-    activity.viewModel.uiState.collectLatest(batchInvoiceStateAction(activity))
+    activity.viewModel.invoiceList.collectLatest(batchInvoiceStateAction(activity))
 }

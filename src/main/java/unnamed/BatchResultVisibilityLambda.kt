@@ -8,7 +8,7 @@ class BatchResultVisibilityLambda(private val activity: BatchInvoiceRecognitionA
         // A false value changes nothing; the tag keeps its current visibility.
         if (isVisible) {
             activity.binding.tagItem.visibility = android.view.View.VISIBLE
-            activity.refreshResult()
+            activity.refreshTagView()
         }
     }
 }

@@ -27,7 +27,7 @@ class DialogClickListener(
                 // Empty input keeps the dialog open and only shows a toast.
                 if (input.isNotEmpty()) {
                     activity.tagName = input
-                    activity.onTagNameChanged()
+                    activity.refreshTagView()
                     (extra as AlertDialog).dismiss()
                 } else {
                     ToastUtils.showToast(activity, "请输入标签名称")
@@ -48,11 +48,11 @@ class DialogClickListener(
                 val input = editText.text.toString().trim()
                 val fragment = holder as InvoiceDetailFragment
                 // Without a current invoice the click does nothing and the dialog stays open.
-                val currentInvoice = fragment.currentInvoice ?: return
+                val currentInvoice = fragment.invoice ?: return
                 val dialog = extra as android.app.AlertDialog
                 // The update runs on the IO dispatcher, off the main thread.
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
-                    InvoiceUpdateCoroutine(fragment, currentInvoice, input, dialog)
+                    renameInvoice(fragment, currentInvoice, input, dialog)
                 }
             }
         }

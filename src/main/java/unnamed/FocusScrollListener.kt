@@ -25,7 +25,7 @@ class FocusScrollListener(
                     val scrollView =
                         (target as InvoiceRecognitionResultActivity).binding().layoutSuccess.findViewById<ScrollView>(
                             ResourceIds.recognition_scroll,
-                        )
+                        )!!
                     // Scroll once on the next frame and again after 300 ms, once layout may have
                     // changed.
                     scrollView.post(CallbackRunnable(7, editText, scrollView))

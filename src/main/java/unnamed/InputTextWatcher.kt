@@ -18,7 +18,7 @@ class InputTextWatcher(val kind: Int, val target: Any) : TextWatcher {
         when (kind) {
             0 -> (target as (String) -> Unit).invoke(s?.toString() ?: "")
             1 -> (target as IncomeTaxFragment).viewModel().inputText.value = s?.toString() ?: ""
-            2 -> (target as InvoiceHistoryFragment).run { viewModel.keyword.value = s?.toString() ?: ""; applyFilter() }
+            2 -> (target as InvoiceHistoryFragment).run { viewModel.searchText.value = s?.toString() ?: ""; applyFilter() }
             else -> {
                 val months = s?.toString()?.toIntOrNull() ?: return
                 if (months !in 1..30) return

@@ -48,6 +48,7 @@ class InsetsPaddingListener(
     override fun perform(view: View, args: AccessibilityViewCommand.CommandArguments?): Boolean {
         // Owner must be a SideSheetBehavior for this command. basePadding is passed through
         // unchanged.
-        return SideSheetBehavior.a(owner as SideSheetBehavior<*>, basePadding, view, args)
+        (owner as SideSheetBehavior<*>).setState(basePadding)
+        return true
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.bravebex.dzswgrfp.module.invoice.InvoiceEditActivity
 import java.text.SimpleDateFormat
@@ -7,8 +8,8 @@ import java.text.SimpleDateFormat
 class InvoiceDateListener(
     @JvmField val activity: InvoiceEditActivity,
     @JvmField val dateFormat: SimpleDateFormat,
-) : DateSelectListener {
-    override fun onDateSelected(year: Int, month: Int, day: Int) {
+) : OnDatePickedListener {
+    override fun onDatePicked(year: Int, month: Int, day: Int) {
         val millis = DateEntity.target(year, month, day).toTimeInMillis()
         // Throws if no invoice is held yet. The date is changed in place on the held object.
         activity.viewModel.invoice.value!!.invoiceDate = dateFormat.format(millis)

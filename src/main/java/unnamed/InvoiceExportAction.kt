@@ -1,10 +1,11 @@
 package unnamed
 
+import com.bravebex.dzswgrfp.data.db.entity.Invoice
 import com.bravebex.dzswgrfp.module.invoice.InvoiceHistoryFragment
 
 class InvoiceExportAction(
     private val fragment: InvoiceHistoryFragment,
-    private val invoices: ArrayList<String>
+    private val invoices: List<Invoice>
 ) : () -> Unit {
     override fun invoke() {
         // The context is read on the calling thread; requireContext throws if the fragment is

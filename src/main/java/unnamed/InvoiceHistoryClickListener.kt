@@ -3,7 +3,8 @@ package unnamed
 import android.view.View
 import com.bravebex.dzswgrfp.data.db.entity.Invoice
 import com.bravebex.dzswgrfp.module.invoice.InvoiceHistoryFragment
-import com.bravebex.dzswgrfp.module.invoice.InvoiceHistoryViewModel
+import com.bravebex.dzswgrfp.R
+import com.bravebex.dzswgrfp.module.invoice.`InvoiceHistoryViewModel$Category` as Category
 
 /**
  * option fixes the button's action. 0 to 2 pick a category, 3 toggles select mode, 4 exports, 5
@@ -12,23 +13,23 @@ import com.bravebex.dzswgrfp.module.invoice.InvoiceHistoryViewModel
 class InvoiceHistoryClickListener(private val receiver: InvoiceHistoryFragment, private val option: Int) : View.OnClickListener {
     override fun onClick(it: View) {
         when (option) {
-            0 -> receiver.selectCategory(InvoiceHistoryViewModel.Category.ALL)
-            1 -> receiver.selectCategory(InvoiceHistoryViewModel.Category.SPECIAL)
-            2 -> receiver.selectCategory(InvoiceHistoryViewModel.Category.NORMAL)
+            0 -> receiver.selectCategory(Category.ALL)
+            1 -> receiver.selectCategory(Category.SPECIAL)
+            2 -> receiver.selectCategory(Category.NORMAL)
             3 -> {
                 // A null selectMode counts as off, so the first tap turns select mode on.
                 val newMode = receiver.viewModel.selectMode.value != true
                 receiver.viewModel.selectMode.value = newMode
                 // Leaving select mode clears the selection so earlier picks do not carry into the
                 // next session.
-                if (!newMode) { receiver.viewModel.selectedLocalPaths.value = emptySet() }
+                if (!newMode) { receiver.viewModel.selectedIds.value = emptySet() }
             }
             4 -> {
                 if (receiver != null) {
                     // Only listed invoices whose localPath is selected are exported. A null
                     // selection counts as empty.
-                    val targets: List<Invoice> = receiver.invoices.filter { invoice ->
-                        invoice.localPath in (receiver.viewModel.selectedLocalPaths.value ?: emptySet())
+                    val targets: List<Invoice> = receiver.allInvoices.filter { invoice ->
+                        invoice.localPath in (receiver.viewModel.selectedIds.value ?: emptySet())
                     }
                     if (targets.isEmpty()) {
                         ToastUtil.showToast(receiver, "请选择票据")
@@ -47,7 +48,7 @@ class InvoiceHistoryClickListener(private val receiver: InvoiceHistoryFragment, 
                 if (receiver != null) {
                     // The count is the number of selected paths, and it is the number shown in the
                     // message.
-                    val count = (receiver.viewModel.selectedLocalPaths.value ?: emptySet()).size
+                    val count = (receiver.viewModel.selectedIds.value ?: emptySet()).size
                     if (count == 0) {
                         ToastUtil.showToast(receiver, "请选择票据")
                     } else {
@@ -64,7 +65,7 @@ class InvoiceHistoryClickListener(private val receiver: InvoiceHistoryFragment, 
             else -> {
                 if (receiver != null) {
                     receiver.viewModel.selectMode.value = false
-                    receiver.viewModel.selectedLocalPaths.value = emptySet()
+                    receiver.viewModel.selectedIds.value = emptySet()
                 }
             }
         }

@@ -18,7 +18,7 @@ suspend fun renameInvoice(
     tag: String,
     dialog: AlertDialog
 ) {
-    val entity = invoice.copy(invoiceName = tag)
+    val entity = invoice.copy(tag = tag)
     val obj = arrayOf(entity)
 
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import com.bravebex.dzswgrfp.data.db.entity.Invoice
 import com.bravebex.dzswgrfp.module.invoice.RecognitionStatus
@@ -9,15 +11,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class InvoiceSaveViewModel(
+@HiltViewModel
+class InvoiceSaveViewModel @Inject constructor(
     val ocrModel: InvoiceOcrService,
     val invoiceDao: InvoiceDao
 ) : ViewModel() {
 
-    private val _invoiceListFlow = MutableStateFlow<List<InvoiceState>>(emptyList())
-    val invoiceList: StateFlow<List<InvoiceState>> = _invoiceListFlow.asStateFlow()
+    internal val invoiceListFlow = MutableStateFlow<List<InvoiceState>>(emptyList())
+    val invoiceList: StateFlow<List<InvoiceState>> = invoiceListFlow.asStateFlow()
 
-    private val _saveProgressFlow = MutableStateFlow(false)
+    internal val _saveProgressFlow = MutableStateFlow(false)
     val saving: StateFlow<Boolean> = _saveProgressFlow.asStateFlow()
 
     /**
@@ -26,8 +29,8 @@ class InvoiceSaveViewModel(
      */
     suspend fun saveInvoices(projectName: String?): Result<Int> =
         try {
-            val list: List<Invoice> = _invoiceListFlow.value.filter { it.status == RecognitionStatus.SUCCESS && it.invoice != null
-            }.map { it.invoice!!.copy(project = projectName ?: "", addTime = System.currentTimeMillis()) }
+            val list: List<Invoice> = invoiceListFlow.value.filter { it.status == RecognitionStatus.SUCCESS && it.invoice != null
+            }.map { it.invoice!!.copy(tag = projectName ?: "", updateTime = System.currentTimeMillis()) }
             // Nothing to insert is reported as a failure rather than as success with zero.
             if (list.isEmpty()) {
                 throw Exception("没有可保存的发票")

@@ -32,12 +32,12 @@ class InvoiceVerifyTask(
                 val window = dialog.window
                 window?.setBackgroundDrawableResource(DrawableIds.bg_dialog)
 
-                view.findViewById<TextView>(ResourceIds.tv_verify_invoice_code).text = invoice.invoiceCode
-                view.findViewById<TextView>(ResourceIds.tv_verify_invoice_num).text = invoice.invoiceNum
-                view.findViewById<TextView>(ResourceIds.tv_verify_invoice_date).text = invoice.invoiceDate
-                view.findViewById<TextView>(ResourceIds.tv_verify_total_amount).text = invoice.amountInWords
+                view.findViewById<TextView>(ResourceIds.tv_verify_invoice_code)!!.text = invoice.invoiceCode
+                view.findViewById<TextView>(ResourceIds.tv_verify_invoice_num)!!.text = invoice.invoiceNum
+                view.findViewById<TextView>(ResourceIds.tv_verify_invoice_date)!!.text = invoice.invoiceDate
+                view.findViewById<TextView>(ResourceIds.tv_verify_total_amount)!!.text = invoice.amountInWords
 
-                view.findViewById<View>(ResourceIds.btn_confirm).setOnClickListener { dialog.dismiss() }
+                view.findViewById<View>(ResourceIds.btn_confirm)!!.setOnClickListener { dialog.dismiss() }
 
                 dialog.show()
 

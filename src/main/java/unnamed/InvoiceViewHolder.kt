@@ -20,26 +20,26 @@ class InvoiceViewHolder(
     /**
      * Views are looked up once here, so rebinding never repeats findViewById.
      */
-    val invoiceCheckCodeInput: EditText = itemView.findViewById(R.id.et_check_code)
-    val invoiceCodeInput: EditText = itemView.findViewById(R.id.et_invoice_code)
-    val invoiceDateInput: EditText = itemView.findViewById(R.id.et_invoice_date)
-    val invoiceNumInput: EditText = itemView.findViewById(R.id.et_invoice_num)
+    val invoiceCheckCodeInput: EditText = itemView.findViewById<EditText>(R.id.et_check_code)!!
+    val invoiceCodeInput: EditText = itemView.findViewById<EditText>(R.id.et_invoice_code)!!
+    val invoiceDateInput: EditText = itemView.findViewById<EditText>(R.id.et_invoice_date)!!
+    val invoiceNumInput: EditText = itemView.findViewById<EditText>(R.id.et_invoice_num)!!
     var invoiceRef: Invoice? = null
-    val invoiceTypeText: TextView = itemView.findViewById(R.id.tv_invoice_type)
-    val purchaserNameInput: EditText = itemView.findViewById(R.id.et_purchaser_name)
+    val invoiceTypeText: TextView = itemView.findViewById<TextView>(R.id.tv_invoice_type)!!
+    val purchaserNameInput: EditText = itemView.findViewById<EditText>(R.id.et_purchaser_name)!!
     val purchaserRegisterNumInput: EditText =
-            itemView.findViewById(R.id.et_purchaser_register_num)
-    val sellerNameText: TextView = itemView.findViewById(R.id.tv_seller_name)
-    val statusText: TextView = itemView.findViewById(R.id.tv_status)
-    val thumbnail: ImageView = itemView.findViewById(R.id.iv_thumbnail)
-    val totalAmountText: TextView = itemView.findViewById(R.id.tv_total_amount)
-    val totalTaxInput: EditText = itemView.findViewById(R.id.et_total_tax)
+            itemView.findViewById<EditText>(R.id.et_purchaser_register_num)!!
+    val sellerNameText: TextView = itemView.findViewById<TextView>(R.id.tv_seller_name)!!
+    val statusText: TextView = itemView.findViewById<TextView>(R.id.tv_status)!!
+    val thumbnail: ImageView = itemView.findViewById<ImageView>(R.id.iv_thumbnail)!!
+    val totalAmountText: TextView = itemView.findViewById<TextView>(R.id.tv_total_amount)!!
+    val totalTaxInput: EditText = itemView.findViewById<EditText>(R.id.et_total_tax)!!
 
     /**
      * Hides the whole field group; the editable inputs keep their text.
      */
     fun clearAndHideFields() {
-        val layoutFields: View = itemView.findViewById(R.id.layout_fields)
+        val layoutFields: View = itemView.findViewById<View>(R.id.layout_fields)!!
         // 8 is View.GONE, so the hidden fields take no layout space.
         layoutFields.visibility = 8
         sellerNameText.text = ""

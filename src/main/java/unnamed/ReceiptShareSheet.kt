@@ -14,6 +14,8 @@ import com.itextpdf.kernel.pdf.PdfDocument
 import com.itextpdf.kernel.pdf.PdfWriter
 import com.itextpdf.layout.Document
 import com.itextpdf.layout.element.Image
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetGridLineLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import com.bravebex.dzswgrfp.databinding.ActivityInvoiceReceiptPreviewBinding
 import com.bravebex.dzswgrfp.module.invoice.InvoiceReceiptPreviewActivity
@@ -102,7 +104,7 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
         // its click listener.
         val topViews = topItems.takeIf { it.isNotEmpty() }?.map {
             Pair(
-                ContextHolderFactory.createItemView(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
+                QMUIBottomSheet.BottomGridSheetBuilder.DefaultItemViewFactory().create(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -112,7 +114,7 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
 
         val bottomViews = bottomItems.takeIf { it.isNotEmpty() }?.map {
             Pair(
-                ContextHolderFactory.createItemView(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
+                QMUIBottomSheet.BottomGridSheetBuilder.DefaultItemViewFactory().create(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -120,6 +122,6 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
             )
         }
 
-        return BottomSheetContentView(mDialog, topViews, bottomViews)
+        return QMUIBottomSheetGridLineLayout(mDialog, null, topViews, bottomViews)
     }
 }

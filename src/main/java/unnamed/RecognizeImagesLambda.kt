@@ -10,7 +10,7 @@ import com.bravebex.dzswgrfp.module.invoice.RecognitionStatus
 internal suspend fun InvoiceSaveViewModel.recognizeImages(imageUris: List<String>) {
     try {
         invoiceListFlow.value = imageUris.map {
-            InvoiceState(imagePath = it, status = RecognitionStatus.RECOGNIZING, invoice = null, errorMessage = null)
+            InvoiceState(imageUri = it, status = RecognitionStatus.RECOGNIZING, invoice = null, errorMessage = null)
         }
 
         imageUris.forEachIndexed { index, uri ->
@@ -43,6 +43,6 @@ internal suspend fun InvoiceSaveViewModel.recognizeImages(imageUris: List<String
             }
         }
     } finally {
-        inSaving.value = true
+        _saveProgressFlow.value = true
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -9,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bravebex.dzswgrfp.module.invoice.RecognitionStatus
 
 /**
  * Binds each InvoiceState to a card. The editable invoice fields are shown only for SUCCESS; the
@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 class ResultAdapter(
     private val onFieldChanged: BatchResultActionHandler,
     private val onFieldFocused: BatchResultActionHandler
-) : ListAdapter<InvoiceState, RecyclerView.ViewHolder>(ListItemDiffCallback()) {
+) : ListAdapter<InvoiceState, RecyclerView.ViewHolder>(InvoiceDiffCallback()) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as InvoiceViewHolder
@@ -25,15 +25,14 @@ class ResultAdapter(
         // Holders are recycled, so position and invoice are reset on every bind before any field
         // is touched.
         vh.boundPosition = position
-        vh.invoice = state.invoice
+        vh.invoiceRef = state.invoice
         val context = vh.itemView.context
-        (Glide.c(context).f(context)
-                .asType(Drawable::class.java)
+        Glide.with(context)
                 .load(Uri.parse(state.imageUri))
-                .transform(ThumbnailTransformation()) as ImageRequestBuilder)
+                .centerCrop()
                 .into(vh.thumbnail)
         when (state.status) {
-            InvoiceStatus.RECOGNIZING -> {
+            RecognitionStatus.RECOGNIZING -> {
                 vh.statusText.visibility = View.VISIBLE
                 vh.statusText.text = "识别中..."
                 vh.statusText.setTextColor(vh.itemView.context.getColor(ColorResources.color_primary))
@@ -41,7 +40,7 @@ class ResultAdapter(
                 // invoice.
                 vh.clearAndHideFields()
             }
-            InvoiceStatus.SUCCESS -> {
+            RecognitionStatus.SUCCESS -> {
                 vh.statusText.visibility = View.GONE
                 // SUCCESS requires a non-null invoice; a SUCCESS state without one throws here.
                 val invoice = state.invoice!!
@@ -49,7 +48,7 @@ class ResultAdapter(
                 vh.invoiceTypeText.text = invoice.invoiceType
                 vh.totalAmountText.text = "¥${invoice.amountInFiguers}"
 
-                vh.itemView.findViewById<View>(ResourceIds.layout_fields).visibility = View.VISIBLE
+                vh.itemView.findViewById<View>(ResourceIds.layout_fields)!!.visibility = View.VISIBLE
 
                 // Each field's tag holds its current watcher. Old watchers are removed before
                 // setText and new ones added after, so filling the fields never fires a watcher
@@ -61,7 +60,7 @@ class ResultAdapter(
                 val purchaserNameField = vh.purchaserNameInput
                 val registerNumField = vh.purchaserRegisterNumInput
                 val totalTaxField = vh.totalTaxInput
-                val checkCodeField = vh.checkCodeInput
+                val checkCodeField = vh.invoiceCheckCodeInput
 
                 // 移除旧 listener
                 (codeField.tag as TextWatcher?)?.let { codeField.removeTextChangedListener(it) }
@@ -114,7 +113,7 @@ class ResultAdapter(
                 totalTaxField.tag = totalTaxWatcher
                 checkCodeField.tag = checkCodeWatcher
             }
-            InvoiceStatus.FAILED -> {
+            RecognitionStatus.FAILED -> {
                 vh.statusText.visibility = View.VISIBLE
                 vh.statusText.text = state.errorMessage ?: "识别失败"
                 vh.statusText.setTextColor(vh.itemView.context.getColor(ColorResources.color_error))

@@ -11,21 +11,21 @@ suspend fun BatchInvoiceRecognitionActivity.saveAllInvoices() {
             binding.btnSaveAll.isEnabled = false
             binding.btnSaveAll.text = "保存中..."
 
-            val result = viewModel.saveInvoices(batchId)
+            val result = viewModel.saveInvoices(tagName)
 
             if (result.isSuccess) {
                 val count = result.getOrNull() ?: 0
-                UiUtils.showToast(this, "成功保存${count}张发票")
+                ToastUtils.showToast(this, "成功保存${count}张发票")
                 finish()
             } else {
                 val error = result.exceptionOrNull()?.message ?: "保存失败"
-                UiUtils.showToast(this, error)
+                ToastUtils.showToast(this, error)
                 binding.btnSaveAll.isEnabled = true
-                BatchInvoiceRecognitionActivity.refreshResultList(this, viewModel.recognitionResults.value)
+                BatchInvoiceRecognitionActivity.updateSaveAllButton(this, viewModel.invoiceList.value)
             }
         } catch (e: Exception) {
-            UiUtils.showToast(this, "保存失败: ${e.message}")
+            ToastUtils.showToast(this, "保存失败: ${e.message}")
             binding.btnSaveAll.isEnabled = true
-            BatchInvoiceRecognitionActivity.refreshResultList(this, viewModel.recognitionResults.value)
+            BatchInvoiceRecognitionActivity.updateSaveAllButton(this, viewModel.invoiceList.value)
         }
     }

@@ -246,7 +246,7 @@ class ActivityInvoiceEditBindingImpl : ActivityInvoiceEditBinding, ClickCallback
                         // it.
                         vm.viewModelScope.launch {
                             vm.invoiceLiveData.value?.let {
-                                vm.db.getInvoiceDao().insertInvoice(it)
+                                vm.dao.insert(it)
                             }
                         }
                     }
@@ -266,6 +266,13 @@ class ActivityInvoiceEditBindingImpl : ActivityInvoiceEditBinding, ClickCallback
     }
 
     companion object {
+        // The edit views the inverse listeners read.
+        @JvmStatic fun getPurchaserNameView(binding: ActivityInvoiceEditBindingImpl): EditText = binding.mboundView1
+        @JvmStatic fun getSellerNameView(binding: ActivityInvoiceEditBindingImpl): EditText = binding.mboundView2
+        @JvmStatic fun getAmountView(binding: ActivityInvoiceEditBindingImpl): EditText = binding.mboundView3
+        @JvmStatic fun getInvoiceCodeView(binding: ActivityInvoiceEditBindingImpl): EditText = binding.mboundView5
+        @JvmStatic fun getInvoiceNumView(binding: ActivityInvoiceEditBindingImpl): EditText = binding.mboundView6
+
         private val sIncludes: ViewDataBinding.IncludedLayouts?
         private val sViewsWithIds: SparseIntArray?
 

@@ -29,7 +29,7 @@ public class AppDatabase_Impl : AppDatabase() {
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
         RoomOpenHelper.Delegate(3) {
       override fun createAllTables(db: SupportSQLiteDatabase) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Invoice` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `billCode` TEXT NOT NULL, `billNo` TEXT NOT NULL, `invoiceCode` TEXT NOT NULL, `invoiceNo` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `invoiceDate` TEXT NOT NULL, `taxPrice` TEXT NOT NULL, `totalPrice` TEXT NOT NULL, `goodsPrice` TEXT NOT NULL, `createTime` TEXT NOT NULL, `flag` INTEGER NOT NULL, `tag` TEXT DEFAULT null)")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Invoice` (`localPath` TEXT NOT NULL, `InvoiceNum` TEXT NOT NULL, `AmountInFiguers` TEXT NOT NULL, `AmountInWords` TEXT NOT NULL, `CheckCode` TEXT NOT NULL, `City` TEXT NOT NULL, `IndustrySort` TEXT, `InvoiceCode` TEXT NOT NULL, `InvoiceDate` TEXT NOT NULL, `InvoiceType` TEXT NOT NULL, `MachineNum` TEXT, `Province` TEXT NOT NULL, `PurchaserName` TEXT NOT NULL, `PurchaserRegisterNum` TEXT NOT NULL, `SellerName` TEXT NOT NULL, `SellerRegisterNum` TEXT NOT NULL, `SheetNum` TEXT NOT NULL, `Time` TEXT, `TotalTax` TEXT NOT NULL, `Remarks` TEXT NOT NULL, `pdfPage` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, `tag` TEXT NOT NULL, PRIMARY KEY(`localPath`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '93a85768c10253e32ac8c641baaf7b90')")
       }
@@ -73,32 +73,52 @@ public class AppDatabase_Impl : AppDatabase() {
       }
 
       public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
-        val _columnsInvoice: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(13)
-        _columnsInvoice.put("id", TableInfo.Column("id", "INTEGER", false, 1, null,
+        val _columnsInvoice: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(23)
+        _columnsInvoice.put("localPath", TableInfo.Column("localPath", "TEXT", true, 1, null,
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsInvoice.put("billCode", TableInfo.Column("billCode", "TEXT", true, 0, null,
+        _columnsInvoice.put("InvoiceNum", TableInfo.Column("InvoiceNum", "TEXT", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsInvoice.put("billNo", TableInfo.Column("billNo", "TEXT", true, 0, null,
+        _columnsInvoice.put("AmountInFiguers", TableInfo.Column("AmountInFiguers", "TEXT", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsInvoice.put("invoiceCode", TableInfo.Column("invoiceCode", "TEXT", true, 0, null,
+        _columnsInvoice.put("AmountInWords", TableInfo.Column("AmountInWords", "TEXT", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsInvoice.put("invoiceNo", TableInfo.Column("invoiceNo", "TEXT", true, 0, null,
+        _columnsInvoice.put("CheckCode", TableInfo.Column("CheckCode", "TEXT", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsInvoice.put("imageUrl", TableInfo.Column("imageUrl", "TEXT", true, 0, null,
+        _columnsInvoice.put("City", TableInfo.Column("City", "TEXT", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsInvoice.put("invoiceDate", TableInfo.Column("invoiceDate", "TEXT", true, 0, null,
+        _columnsInvoice.put("IndustrySort", TableInfo.Column("IndustrySort", "TEXT", false, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsInvoice.put("taxPrice", TableInfo.Column("taxPrice", "TEXT", true, 0, null,
+        _columnsInvoice.put("InvoiceCode", TableInfo.Column("InvoiceCode", "TEXT", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsInvoice.put("totalPrice", TableInfo.Column("totalPrice", "TEXT", true, 0, null,
+        _columnsInvoice.put("InvoiceDate", TableInfo.Column("InvoiceDate", "TEXT", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsInvoice.put("goodsPrice", TableInfo.Column("goodsPrice", "TEXT", true, 0, null,
+        _columnsInvoice.put("InvoiceType", TableInfo.Column("InvoiceType", "TEXT", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsInvoice.put("createTime", TableInfo.Column("createTime", "TEXT", true, 0, null,
+        _columnsInvoice.put("MachineNum", TableInfo.Column("MachineNum", "TEXT", false, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsInvoice.put("flag", TableInfo.Column("flag", "INTEGER", true, 0, null,
+        _columnsInvoice.put("Province", TableInfo.Column("Province", "TEXT", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsInvoice.put("tag", TableInfo.Column("tag", "TEXT", false, 0, "null",
+        _columnsInvoice.put("PurchaserName", TableInfo.Column("PurchaserName", "TEXT", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsInvoice.put("PurchaserRegisterNum", TableInfo.Column("PurchaserRegisterNum", "TEXT", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsInvoice.put("SellerName", TableInfo.Column("SellerName", "TEXT", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsInvoice.put("SellerRegisterNum", TableInfo.Column("SellerRegisterNum", "TEXT", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsInvoice.put("SheetNum", TableInfo.Column("SheetNum", "TEXT", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsInvoice.put("Time", TableInfo.Column("Time", "TEXT", false, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsInvoice.put("TotalTax", TableInfo.Column("TotalTax", "TEXT", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsInvoice.put("Remarks", TableInfo.Column("Remarks", "TEXT", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsInvoice.put("pdfPage", TableInfo.Column("pdfPage", "INTEGER", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsInvoice.put("updateTime", TableInfo.Column("updateTime", "INTEGER", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsInvoice.put("tag", TableInfo.Column("tag", "TEXT", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysInvoice: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesInvoice: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
@@ -131,7 +151,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
   public override fun clearAllTables() {
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `Invoice`")

@@ -98,7 +98,7 @@ public abstract class Hilt_InvoiceDetailFragment<T extends ViewDataBinding> exte
       // invoiceDao comes from the singleton component's provider, while injectedDependency is made
       // by this fragment's component.
       fragment.invoiceDao = (InvoiceDao) componentImpl.singletonComponent.invoiceDaoProvider.get();
-      fragment.injectedDependency = componentImpl.createDependency();
+      fragment.invoiceOcrService = componentImpl.createDependency();
     }
   }
 

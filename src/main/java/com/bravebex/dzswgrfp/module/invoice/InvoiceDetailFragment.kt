@@ -18,7 +18,6 @@ import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.math.BigInteger
 import javax.inject.Inject
-import unnamed.AdConfigs
 import unnamed.BaseApp
 import unnamed.DialogCancelListener
 import unnamed.DrawableIds
@@ -31,7 +30,8 @@ import unnamed.InvoiceOcrService
 import unnamed.LayoutIds
 import unnamed.ObserverAdapter2
 import unnamed.ResourceIds
-import unnamed.SaveInvoiceTask
+import unnamed.InvoiceVerifyTask
+import unnamed.saveInvoice
 
 /**
  * 发票详情/编辑页
@@ -109,9 +109,9 @@ class InvoiceDetailFragment : Hilt_InvoiceDetailFragment<ActivityInvoiceDetailBi
 
         // Every id in fieldEntries must exist in this layout, or the lookup on the include fails.
         for (i in fieldEntries.indices) {
-            val include = binding.root.findViewById<View>(fieldEntries.get(i).first)
-            include.findViewById<TextView>(ResourceIds.tv_field_name).setText(fieldEntries.get(i).second)
-            include.findViewById<EditText>(ResourceIds.et_field_value).setText(values.get(i))
+            val include = binding.root.findViewById<View>(fieldEntries.get(i).first)!!
+            include.findViewById<TextView>(ResourceIds.tv_field_name)!!.setText(fieldEntries.get(i).second)
+            include.findViewById<EditText>(ResourceIds.et_field_value)!!.setText(values.get(i))
         }
 
         // 恢复编辑状态
@@ -123,8 +123,8 @@ class InvoiceDetailFragment : Hilt_InvoiceDetailFragment<ActivityInvoiceDetailBi
             ArrayList<String>()
 
         for (entry in fieldEntries) {
-            val include = binding.root.findViewById<View>(entry.first)
-            val et = include.findViewById<EditText>(ResourceIds.et_field_value)
+            val include = binding.root.findViewById<View>(entry.first)!!
+            val et = include.findViewById<EditText>(ResourceIds.et_field_value)!!
             vals.add(et.getText().toString())
         }
 
@@ -145,7 +145,7 @@ class InvoiceDetailFragment : Hilt_InvoiceDetailFragment<ActivityInvoiceDetailBi
             amountInFiguers = vals[11],
             remarks = vals[12]
         )
-        lifecycleScope.launch(block = SaveInvoiceTask(this@InvoiceDetailFragment, updated, null))
+        lifecycleScope.launch { saveInvoice(updated) }
     }
     //endregion
 
@@ -164,13 +164,17 @@ class InvoiceDetailFragment : Hilt_InvoiceDetailFragment<ActivityInvoiceDetailBi
         binding.bottomEdit.setVisibility(if (editing) View.VISIBLE else View.GONE)
 
         for (entry in fieldEntries) {
-            val include = binding.root.findViewById<View>(entry.first)
-            val et = include.findViewById<EditText>(ResourceIds.et_field_value)
+            val include = binding.root.findViewById<View>(entry.first)!!
+            val et = include.findViewById<EditText>(ResourceIds.et_field_value)!!
             et.setEnabled(editing)
         }
     }
 
     companion object {
+        // 验真未通过时弹出失败原因
+        @JvmStatic
+        fun showMessage(f: InvoiceDetailFragment, message: String) = f.showVerifyFailedDialog(message)
+
         @JvmStatic
         fun normalizeAmount(str: String): String {
             // Strips thousands separators and both half-width and full-width yen signs, so
@@ -185,21 +189,24 @@ class InvoiceDetailFragment : Hilt_InvoiceDetailFragment<ActivityInvoiceDetailBi
     fun registerRewardCallback() {
         // 激励广告奖励后执行回调
         val onReward = InvoiceDetailCallback(this, 0)
-        val adConfigMap = AdConfigs.configMap
-        BaseApp.get().adManager().showRewardAd(this, "reward_ad_verify", onReward)
+        BaseApp.instance.getAdConfig().showRewardAd(this, "reward_ad_verify", onReward)
     }
     fun showVerifyFailedDialog(failureReason: String) {
         val dialogView = LayoutInflater.from(requireContext()).inflate(LayoutIds.dialog_verify_failed, null)
         val dialog = AlertDialog.Builder(requireContext()).setView(dialogView).setCancelable(true).create()
         // 对话框背景
         dialog.getWindow()?.setBackgroundDrawableResource(DrawableIds.bg_dialog)
-        dialogView.findViewById<TextView>(ResourceIds.tv_failure_reason).setText(failureReason)
-        dialogView.findViewById<View>(ResourceIds.btn_cancel).setOnClickListener(DialogCancelListener(dialog, 2))
-        dialogView.findViewById<View>(ResourceIds.btn_retry).setOnClickListener(InvoiceDeleteClickListener(dialog, this, 1))
+        dialogView.findViewById<TextView>(ResourceIds.tv_failure_reason)!!.setText(failureReason)
+        dialogView.findViewById<View>(ResourceIds.btn_cancel)!!.setOnClickListener(DialogCancelListener(dialog, 2))
+        dialogView.findViewById<View>(ResourceIds.btn_retry)!!.setOnClickListener(InvoiceDeleteClickListener(dialog, this, 1))
         dialog.show()
         // 设置宽度为屏幕85%
         dialog.getWindow()?.setLayout((resources.displayMetrics.widthPixels * 0.85).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
+    // 验真
+    suspend fun verifyInvoice(invoice: Invoice) = InvoiceVerifyTask(this, invoice).execute()
+    // 验真失败后重试
+    fun refreshInvoice() = registerRewardCallback()
     //endregion
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -240,7 +247,7 @@ class InvoiceDetailFragment : Hilt_InvoiceDetailFragment<ActivityInvoiceDetailBi
         val path = arguments?.getString("invoice_path")
         // Without a path nothing loads and invoice stays null. The observer is tied to the view
         // lifecycle, so it stops when the view is destroyed.
-        if (path != null) invoiceDao.getByPath(path).observe(viewLifecycleOwner, ObserverAdapter2<Invoice>(InvoiceDetailCallback(this@InvoiceDetailFragment, 2)))
+        if (path != null) invoiceDao.getByPath(path).observe(viewLifecycleOwner, ObserverAdapter2(InvoiceDetailCallback(this@InvoiceDetailFragment, 2)))
     }
 
     @Inject

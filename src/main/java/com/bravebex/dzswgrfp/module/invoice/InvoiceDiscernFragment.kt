@@ -8,7 +8,9 @@ import com.bravebex.dzswgrfp.databinding.FragmentInvoiceDiscernBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.DiscernUrlCoroutine
+import unnamed.DispatchFunction
 import unnamed.InvoiceDiscernViewModel
+import unnamed.ObserverAdapter2
 
 /**
  * 票据识别
@@ -28,12 +30,13 @@ class InvoiceDiscernFragment : Hilt_InvoiceDiscernFragment<FragmentInvoiceDiscer
         // tied to the ViewModel rather than the view.
         arguments?.getString("discernType")?.let { discernType ->
             // 按传入的地址发起识别
-            vm.viewModelScope.launch(block = DiscernUrlCoroutine(vm, discernType, null))
+            vm.viewModelScope.launch(block = DiscernUrlCoroutine(vm, discernType))
         }
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
         vm.type.observe(viewLifecycleOwner) {
             showToast(message = "获取信息成功")
         }
+        vm.type.observe(viewLifecycleOwner, ObserverAdapter2(DispatchFunction(4, this)))
     }
 
 

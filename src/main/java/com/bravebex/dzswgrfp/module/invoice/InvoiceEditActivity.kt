@@ -16,12 +16,12 @@ import unnamed.ResourceIds
 
 @AndroidEntryPoint
 class InvoiceEditActivity : Hilt_InvoiceEditActivity<ActivityInvoiceEditBinding>(), View.OnClickListener {
-    val vm by viewModels<InvoiceEditViewModel>()
+    val viewModel by viewModels<InvoiceEditViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super<Hilt_InvoiceEditActivity>.onViewCreated(view, savedInstanceState)
         binding.setOnClick(this)
         binding.setPage(this)
-        binding.setVm(vm)
+        binding.setVm(viewModel)
     }
 
     override fun onClick(v: View) {
@@ -35,7 +35,7 @@ class InvoiceEditActivity : Hilt_InvoiceEditActivity<ActivityInvoiceEditBinding>
                 picker.setOnDatePickedListener(InvoiceDateListener(this, sdf))
                 // A null invoice (from !!) or an unparsable date both fall back to today.
                 val time: Date? = try {
-                    sdf.parse(vm.invoice.value!!.invoiceDate)
+                    sdf.parse(viewModel.invoice.value!!.invoiceDate)
                 } catch (ex: Exception) {
                     Date()
                 }

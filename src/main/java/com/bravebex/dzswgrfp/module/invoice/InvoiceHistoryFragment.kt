@@ -17,7 +17,8 @@ import unnamed.ColorResources
 import unnamed.CommonUtils
 import unnamed.DrawableIds
 import unnamed.InvoiceAdapter
-import com.bravebex.dzswgrfp.module.invoice.InvoiceHistoryViewModel
+import unnamed.InvoiceHistoryClickListener
+import unnamed.InvoiceHistoryViewModel
 import unnamed.LayoutIds
 import unnamed.ResourceIds
 
@@ -34,7 +35,7 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
 
         // 初始化列表，条目操作时弹出删除确认
         adapter = InvoiceAdapter { invoice ->
-            showActionDialog("删除发票", "确认删除该发票？", DrawableIds.bg_btn_neutral, DrawableIds.bg_btn_danger) {
+            showActionDialog("删除发票", "确认删除该发票？", DrawableIds.bg_btn_grey, DrawableIds.shape_delete_dialog_bg) {
                 viewModel.delete(invoice)
             }
         }
@@ -44,7 +45,7 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
 
         // 搜索
         binding.search.doAfterTextChanged { text ->
-            viewModel.searchQuery.value = text?.toString() ?: ""
+            viewModel.searchText.value = text?.toString() ?: ""
             applyFilter()
         }
 
@@ -54,7 +55,9 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
         binding.categoryNormal.setOnClickListener { selectCategory(Category.NORMAL) }
 
         // 编辑按钮
-        binding.edit.setOnClickListener { }
+        binding.edit.setOnClickListener(InvoiceHistoryClickListener(this, 3))
+        viewModel.selectMode.observe(viewLifecycleOwner) { mode -> adapter.selectMode = mode; adapter.notifyDataSetChanged() }
+        adapter.onSelect = { inv -> val s = viewModel.selectedIds.value ?: emptySet(); viewModel.selectedIds.value = if (inv.localPath in s) s - inv.localPath else s + inv.localPath }
 
         // 观察数据
         viewModel.invoices.observe(viewLifecycleOwner) { invoices ->
@@ -76,7 +79,7 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
 
         // 加载原生广告
         val container = binding.nativeAdContainer
-        CommonUtils.getApplication().adConfig.loadNativeAd(this, "native_ad_page", container)
+        CommonUtils.application.getAdConfig().showBannerAd(this, "native_ad_page", container)
     }
 
     /**
@@ -110,7 +113,7 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
     fun applyFilter() {
         // A null category counts as ALL.
         val category = viewModel.category.value ?: Category.ALL
-        val keyword = (viewModel.searchQuery.value ?: "").trim()
+        val keyword = (viewModel.searchText.value ?: "").trim()
 
         val filtered = allInvoices.filter { inv ->
             val typeMatch = when (category) {
@@ -157,29 +160,29 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
     /**
      * 显示通用操作对话框
      */
-    fun showActionDialog(title: String, content: String, negativeBackground: Int, positiveBackground: Int, onPositive: () -> Unit) {
+    fun showActionDialog(title: String, message: String, bgNormalRes: Int, bgActiveRes: Int, onConfirm: () -> Unit) {
         val dialogView = LayoutInflater.from(requireContext()).inflate(LayoutIds.dialog_invoice_action, null)
-        dialogView.findViewById<TextView>(ResourceIds.dialog_title).text = title
-        dialogView.findViewById<TextView>(ResourceIds.dialog_message).text = content
+        dialogView.findViewById<TextView>(ResourceIds.dialog_title)!!.text = title
+        dialogView.findViewById<TextView>(ResourceIds.dialog_message)!!.text = message
         val dialog = AlertDialog.Builder(requireContext())
             .setView(dialogView)
             .create()
 
         // 处理按钮点击
-        val btnNegative = dialogView.findViewById<TextView>(ResourceIds.dialog_cancel)
-        btnNegative.setBackgroundResource(negativeBackground)
+        val btnNegative = dialogView.findViewById<TextView>(ResourceIds.dialog_cancel)!!
+        btnNegative.setBackgroundResource(bgNormalRes)
         // Only the secondary background gets the primary text color.
         btnNegative.setTextColor(
-            if (negativeBackground == DrawableIds.bg_btn_secondary) requireContext().getColor(ColorResources.color_primary)
+            if (bgNormalRes == DrawableIds.bg_btn_secondary) requireContext().getColor(ColorResources.color_primary)
             else 0xFF333333.toInt()
         )
         btnNegative.setOnClickListener { dialog.dismiss() }
 
-        val btnPositive = dialogView.findViewById<TextView>(ResourceIds.dialog_confirm)
-        btnPositive.setBackgroundResource(positiveBackground)
+        val btnPositive = dialogView.findViewById<TextView>(ResourceIds.dialog_confirm)!!
+        btnPositive.setBackgroundResource(bgActiveRes)
         btnPositive.setOnClickListener {
             // The action runs before the dialog closes.
-            onPositive.invoke()
+            onConfirm.invoke()
             dialog.dismiss()
         }
 

@@ -3,7 +3,6 @@ package com.bravebex.dzswgrfp.module.invoice
 import android.os.Bundle
 import android.view.WindowManager
 import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 发票识别独立宿主Activity，承载识别结果Fragment。
  */
 @AndroidEntryPoint
-class InvoiceRecognitionHostActivity : AppCompatActivity() {
+class InvoiceRecognitionHostActivity : Hilt_InvoiceRecognitionHostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

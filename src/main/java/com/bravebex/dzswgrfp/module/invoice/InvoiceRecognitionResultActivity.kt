@@ -35,16 +35,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppContext2
+import unnamed.BaseApp
 import unnamed.AppUtils
 import unnamed.ContextUtils
 import unnamed.ImageEngineHolder
 import unnamed.InvoiceDao
 import unnamed.InvoiceOcrRepository
+import unnamed.ToastUtil
+import unnamed.beforeInsertInvoice
+import unnamed.deleteInvoiceIfConflict
+import unnamed.deleteInvoiceIfLimitOverflow
+import unnamed.saveOrUpdateExistingInvoice
+import unnamed.saveVerifiedInvoice
 
 @AndroidEntryPoint
 class InvoiceRecognitionResultActivity :
-    BaseActivity<ActivityInvoiceRecognitionResultBinding>(),
+    Hilt_InvoiceRecognitionResultActivity<ActivityInvoiceRecognitionResultBinding>(),
     View.OnClickListener {
 
     @Inject
@@ -53,7 +59,7 @@ class InvoiceRecognitionResultActivity :
     @Inject
     lateinit var adCallback: InvoiceOcrRepository
 
-    private var imagePath: String = ""
+    var imagePath: String = ""
     /**
      * 1 makes retry reopen the camera, 2 makes it pick from the gallery; any other value makes
      * retry do nothing.
@@ -62,7 +68,7 @@ class InvoiceRecognitionResultActivity :
     /**
      * Stays null until recognition succeeds; save and verify return early while it is null.
      */
-    private var invoice: Invoice? = null
+    var invoice: Invoice? = null
 
     companion object {
 
@@ -77,7 +83,7 @@ class InvoiceRecognitionResultActivity :
          * Every field layout must contain et_field_value, or this throws.
          */
         private fun readFieldValue(view: View): String =
-            view.findViewById<android.widget.EditText>(R.id.et_field_value).text.toString()
+            view.findViewById<android.widget.EditText>(R.id.et_field_value)!!.text.toString()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,8 +106,8 @@ class InvoiceRecognitionResultActivity :
         source = arguments?.getInt("source", 1) ?: 1
         getBinding().headerLayout.setOnLeftImageViewClickListener { requireActivity().finish() }
 
-        val scrollView = getBinding().layoutSuccess.findViewById<View>(R.id.recognition_scroll) as android.widget.ScrollView
-        val contentView = getBinding().layoutSuccess.findViewById<View>(R.id.recognition_content)
+        val scrollView = getBinding().layoutSuccess.findViewById<View>(R.id.recognition_scroll)!! as android.widget.ScrollView
+        val contentView = getBinding().layoutSuccess.findViewById<View>(R.id.recognition_content)!!
         // Captured once so each inset pass sets padding from the base value instead of adding to
         // the previous result.
         val initialPadding = contentView.paddingBottom
@@ -154,19 +160,19 @@ class InvoiceRecognitionResultActivity :
                 // Rebuilds the invoice from the edited fields; the amount in words has no input
                 // field and is carried over unchanged.
                 invoice = currentInvoice.copy(
-                    invoiceType = readFieldValue(successLayout.findViewById(R.id.field_invoice_type)),
-                    invoiceCode = readFieldValue(successLayout.findViewById(R.id.field_invoice_code)),
-                    invoiceNum = readFieldValue(successLayout.findViewById(R.id.field_invoice_num)),
-                    invoiceDate = readFieldValue(successLayout.findViewById(R.id.field_invoice_date)),
-                    purchaserName = readFieldValue(successLayout.findViewById(R.id.field_purchaser_name)),
-                    purchaserRegisterNum = readFieldValue(successLayout.findViewById(R.id.field_purchaser_tax_num)),
-                    sellerName = readFieldValue(successLayout.findViewById(R.id.field_seller_name)),
-                    sellerRegisterNum = readFieldValue(successLayout.findViewById(R.id.field_seller_tax_num)),
-                    amountInFiguers = readFieldValue(successLayout.findViewById(R.id.field_total)),
-                    totalTax = readFieldValue(successLayout.findViewById(R.id.field_tax)),
-                    checkCode = readFieldValue(successLayout.findViewById(R.id.field_check_code)),
+                    invoiceType = readFieldValue(successLayout.findViewById<View>(R.id.field_invoice_type)!!),
+                    invoiceCode = readFieldValue(successLayout.findViewById<View>(R.id.field_invoice_code)!!),
+                    invoiceNum = readFieldValue(successLayout.findViewById<View>(R.id.field_invoice_num)!!),
+                    invoiceDate = readFieldValue(successLayout.findViewById<View>(R.id.field_invoice_date)!!),
+                    purchaserName = readFieldValue(successLayout.findViewById<View>(R.id.field_purchaser_name)!!),
+                    purchaserRegisterNum = readFieldValue(successLayout.findViewById<View>(R.id.field_purchaser_tax_num)!!),
+                    sellerName = readFieldValue(successLayout.findViewById<View>(R.id.field_seller_name)!!),
+                    sellerRegisterNum = readFieldValue(successLayout.findViewById<View>(R.id.field_seller_tax_num)!!),
+                    amountInFiguers = readFieldValue(successLayout.findViewById<View>(R.id.field_total)!!),
+                    totalTax = readFieldValue(successLayout.findViewById<View>(R.id.field_tax)!!),
+                    checkCode = readFieldValue(successLayout.findViewById<View>(R.id.field_check_code)!!),
                     amountInWords = currentInvoice.amountInWords,
-                    remarks = readFieldValue(successLayout.findViewById(R.id.field_remarks))
+                    remarks = readFieldValue(successLayout.findViewById<View>(R.id.field_remarks)!!)
                 )
                 lifecycleScope.launch {
                     // SaveInvoiceAction switches to Dispatchers.IO itself.
@@ -205,7 +211,7 @@ class InvoiceRecognitionResultActivity :
         }
     }
 
-    private fun startRecognition() {
+    fun startRecognition() {
         getBinding().layoutLoading.visibility = View.VISIBLE
         getBinding().layoutSuccess.visibility = View.GONE
         getBinding().layoutFailure.visibility = View.GONE
@@ -213,8 +219,6 @@ class InvoiceRecognitionResultActivity :
             // A null result means recognition failed and shows the failure layout.
             val result: Invoice? = adCallback.recognizeInvoice(File(imagePath))
             if (result != null) {
-                // Stored on the invoice before showSuccess, which reads it for the count label.
-                result.filledFieldsCount = countFilledFields(result)
                 invoice = result
                 showSuccess(result)
             } else {
@@ -243,26 +247,26 @@ class InvoiceRecognitionResultActivity :
             })
     }
 
-    private fun showSuccess(invoice: Invoice) {
+    fun showSuccess(invoice: Invoice) {
         getBinding().layoutLoading.visibility = View.GONE
         getBinding().layoutSuccess.visibility = View.VISIBLE
         getBinding().layoutFailure.visibility = View.GONE
 
         val successLayout = getBinding().layoutSuccess
         Glide.with(this).load(invoice.localPath)
-            .into(successLayout.findViewById<ImageView>(R.id.iv_original_image))
-        successLayout.findViewById<TextView>(R.id.tv_invoice_type).text = invoice.invoiceType ?: ""
+            .into(successLayout.findViewById<ImageView>(R.id.iv_original_image)!!)
+        successLayout.findViewById<TextView>(R.id.tv_invoice_type)!!.text = invoice.invoiceType ?: ""
         val totalCount = invoice.filledFieldsCount
-        successLayout.findViewById<TextView>(R.id.tv_fields_count).text = "共提取${totalCount}项信息"
+        successLayout.findViewById<TextView>(R.id.tv_fields_count)!!.text = "共提取${totalCount}项信息"
         
-        bindField(successLayout.findViewById(R.id.field_invoice_type), "票据类型", invoice.invoiceType)
-        bindField(successLayout.findViewById(R.id.field_invoice_code), "发票代码", invoice.invoiceCode)
-        bindField(successLayout.findViewById(R.id.field_invoice_num), "发票号码", invoice.invoiceNum)
-        bindField(successLayout.findViewById(R.id.field_invoice_date), "开票日期", invoice.invoiceDate)
-        bindField(successLayout.findViewById(R.id.field_purchaser_name), "购方名称", invoice.purchaserName)
-        bindField(successLayout.findViewById(R.id.field_purchaser_tax_num), "购方税号", invoice.purchaserRegisterNum)
-        bindField(successLayout.findViewById(R.id.field_seller_name), "销方名称", invoice.sellerName)
-        bindField(successLayout.findViewById(R.id.field_seller_tax_num), "销方税号", invoice.sellerRegisterNum)
+        bindField(successLayout.findViewById<View>(R.id.field_invoice_type)!!, "票据类型", invoice.invoiceType)
+        bindField(successLayout.findViewById<View>(R.id.field_invoice_code)!!, "发票代码", invoice.invoiceCode)
+        bindField(successLayout.findViewById<View>(R.id.field_invoice_num)!!, "发票号码", invoice.invoiceNum)
+        bindField(successLayout.findViewById<View>(R.id.field_invoice_date)!!, "开票日期", invoice.invoiceDate)
+        bindField(successLayout.findViewById<View>(R.id.field_purchaser_name)!!, "购方名称", invoice.purchaserName)
+        bindField(successLayout.findViewById<View>(R.id.field_purchaser_tax_num)!!, "购方税号", invoice.purchaserRegisterNum)
+        bindField(successLayout.findViewById<View>(R.id.field_seller_name)!!, "销方名称", invoice.sellerName)
+        bindField(successLayout.findViewById<View>(R.id.field_seller_tax_num)!!, "销方税号", invoice.sellerRegisterNum)
         // Derived as total minus tax, floored at zero, e.g. "¥1,130.00" and "130.00" give "1000";
         // if either amount is missing or not a number, the total is shown instead.
         val excludeTax = try {
@@ -274,31 +278,31 @@ class InvoiceRecognitionResultActivity :
         } catch (e: Exception) {
             invoice.amountInFiguers
         }
-        bindField(successLayout.findViewById(R.id.field_amount), "不含税金额", excludeTax)
-        bindField(successLayout.findViewById(R.id.field_tax), "税额", invoice.totalTax)
-        bindField(successLayout.findViewById(R.id.field_check_code), "校验码", invoice.checkCode)
-        bindField(successLayout.findViewById(R.id.field_total), "价税合计", invoice.amountInFiguers)
-        bindField(successLayout.findViewById(R.id.field_remarks), "备注", invoice.remarks)
+        bindField(successLayout.findViewById<View>(R.id.field_amount)!!, "不含税金额", excludeTax)
+        bindField(successLayout.findViewById<View>(R.id.field_tax)!!, "税额", invoice.totalTax)
+        bindField(successLayout.findViewById<View>(R.id.field_check_code)!!, "校验码", invoice.checkCode)
+        bindField(successLayout.findViewById<View>(R.id.field_total)!!, "价税合计", invoice.amountInFiguers)
+        bindField(successLayout.findViewById<View>(R.id.field_remarks)!!, "备注", invoice.remarks)
         
         // setOnClickListener replaces any earlier listener, so repeated calls do not stack
         // handlers.
-        successLayout.findViewById<View>(R.id.btn_retry).setOnClickListener(this)
-        successLayout.findViewById<View>(R.id.btn_verify).setOnClickListener(this)
-        successLayout.findViewById<View>(R.id.btn_save).setOnClickListener(this)
-        successLayout.findViewById<View>(R.id.btn_view_photo).setOnClickListener(this)
+        successLayout.findViewById<View>(R.id.btn_retry)!!.setOnClickListener(this)
+        successLayout.findViewById<View>(R.id.btn_verify)!!.setOnClickListener(this)
+        successLayout.findViewById<View>(R.id.btn_save)!!.setOnClickListener(this)
+        successLayout.findViewById<View>(R.id.btn_view_photo)!!.setOnClickListener(this)
     }
 
     private fun bindField(view: View, name: String, value: String?) {
-        view.findViewById<TextView>(R.id.tv_field_name).text = name
-        val etValue = view.findViewById<android.widget.EditText>(R.id.et_field_value)
+        view.findViewById<TextView>(R.id.tv_field_name)!!.text = name
+        val etValue = view.findViewById<android.widget.EditText>(R.id.et_field_value)!!
         etValue.setText(value.orEmpty())
         // Every field gets this listener, but only the invoice type field, matched by identity,
         // triggers re-evaluation when it loses focus.
         etValue.setOnFocusChangeListener { _, hasFocus ->
             // 发票类型失去焦点时，重新判断电子/非电子，并同步发票类型文案
             if (!hasFocus) {
-                val etInvoiceType = getBinding().layoutSuccess.findViewById<View>(R.id.field_invoice_type)
-                    ?.findViewById<android.widget.EditText>(R.id.et_field_value)
+                val etInvoiceType = getBinding().layoutSuccess.findViewById<View>(R.id.field_invoice_type)!!
+                    ?.findViewById<android.widget.EditText>(R.id.et_field_value)!!
                 if (etValue === etInvoiceType) {
                     handleInvoiceTypeInputChanged()
                 }
@@ -306,16 +310,16 @@ class InvoiceRecognitionResultActivity :
         }
     }
 
-    private fun showFailure(message: String) {
+    fun showFailure(message: String) {
         getBinding().layoutLoading.visibility = View.GONE
         getBinding().layoutSuccess.visibility = View.GONE
         getBinding().layoutFailure.visibility = View.VISIBLE
 
         val failureLayout = getBinding().layoutFailure
         failureLayout.findViewById<TextView?>(R.id.tv_failure_message)?.text = message
-        failureLayout.findViewById<View>(R.id.btn_recapture).setOnClickListener(this)
-        failureLayout.findViewById<View>(R.id.btn_reselect).setOnClickListener(this)
-        failureLayout.findViewById<View>(R.id.btn_cancel).setOnClickListener(this)
+        failureLayout.findViewById<View>(R.id.btn_recapture)!!.setOnClickListener(this)
+        failureLayout.findViewById<View>(R.id.btn_reselect)!!.setOnClickListener(this)
+        failureLayout.findViewById<View>(R.id.btn_cancel)!!.setOnClickListener(this)
     }
 
     /**
@@ -324,9 +328,9 @@ class InvoiceRecognitionResultActivity :
     private fun showVerifyFailedDialog(reason: String) {
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_verify_failed, null)
         val dialog = AlertDialog.Builder(requireContext()).setView(view).setCancelable(true).create()
-        view.findViewById<TextView>(R.id.tv_failure_reason).text = reason
-        view.findViewById<Button>(R.id.btn_cancel).setOnClickListener { dialog.dismiss() }
-        view.findViewById<Button>(R.id.btn_retry).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_failure_reason)!!.text = reason
+        view.findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener { dialog.dismiss() }
+        view.findViewById<Button>(R.id.btn_retry)!!.setOnClickListener {
             dialog.dismiss()
             requestVerifyWithRewardAd()
         }
@@ -340,7 +344,7 @@ class InvoiceRecognitionResultActivity :
         // Skips the ad entirely when nothing can be verified; the callback reads invoice again
         // because it may have changed while the ad played.
         if (invoice == null) return
-        AppContext2.getInstance().getRewardAdManager().showRewardAd(this, "reward_ad_verify") {
+        BaseApp.instance.getAdConfig().showRewardAd(this, "reward_ad_verify") {
             val currentInvoice = invoice
             if (currentInvoice != null) {
                 startVerifyAndSave(currentInvoice)
@@ -352,26 +356,12 @@ class InvoiceRecognitionResultActivity :
      * 发起验证，保存已验证的发票信息
      */
     private fun startVerifyAndSave(currentInvoice: Invoice) {
-        // The detector is set up before the batch request that relies on it.
-        DetectorUtils.detector(this)
-        val detector = Detector.instance
-        val app = activity?.application
-        if (app != null) {
-            detector.init(app, this)
-        }
-
         // Not tied to the screen's lifecycle; UI work is sent back through lifecycleScope from the
         // callback.
         CoroutineScope(Dispatchers.IO).launch {
-            val batchJson = DetectorUtils.generatePrompt(listOf(DetectorUtils.toInvoiceModel(currentInvoice)))
-            AppContext2.getInstance().getRewardAdManager().detectBatchWithBatchVerifyLimit(
-                invoices = listOf(currentInvoice),
-                batchJson = batchJson
-            ) { result, _ ->
+            val result = adCallback.verify(currentInvoice)
                 lifecycleScope.launch {
-                    result.onSuccess {
-                        // 提取验证后的发票信息（OCR识别结果）
-                        val verifiedInvoice = DetectorUtils.extractInvoiceFromResult(result = result, isNetwork = Detector.instance.canUseNetwork())
+                    result.onSuccess { verifiedInvoice ->
                         // Saving runs on IO; if it returns null the unverified invoice is kept and
                         // displayed.
                         val savedInvoice = withContext(Dispatchers.IO) {
@@ -384,7 +374,6 @@ class InvoiceRecognitionResultActivity :
                         showVerifyFailedDialog(err.message.orEmpty())
                     }
                 }
-            }
         }
     }
 
@@ -422,13 +411,12 @@ class InvoiceRecognitionResultActivity :
      * 发票类型在用户修改后重新判定电子属性，并实时回显到UI与内存对象。
      */
     private fun handleInvoiceTypeInputChanged() {
-        val etType = getBinding().layoutSuccess.findViewById<View>(R.id.field_invoice_type)?.findViewById<android.widget.EditText>(R.id.et_field_value) ?: return
+        val etType = getBinding().layoutSuccess.findViewById<View>(R.id.field_invoice_type)?.findViewById<android.widget.EditText>(R.id.et_field_value)!! ?: return
         val inputType = etType.text?.toString()?.trim().orEmpty()
         // Electronic when the text contains "电子" or "pdf" in any case, e.g. "增值税电子普通发票" sets
         // electronic to 1.
         val isElectronicByText = inputType.contains("电子") || inputType.contains("pdf", ignoreCase = true)
         invoice = invoice?.copy(
-            electronic = if (isElectronicByText) 1 else 0,
             invoiceType = inputType.ifBlank { invoice?.invoiceType }
         )
         val displayType = if (isElectronicByText) {

@@ -2,8 +2,10 @@ package com.bravebex.dzswgrfp.data.db.entity
 
 import android.os.Parcelable
 import androidx.annotation.Keep
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
 import com.hftn.base.data.bean.Id
 import kotlinx.parcelize.Parcelize
 
@@ -17,25 +19,25 @@ import kotlinx.parcelize.Parcelize
 data class Invoice(
         @PrimaryKey
         val localPath: String = "",//主键,本机地址
-        var InvoiceNum: String,//发票号码
-        var AmountInFiguers: String,//开票金额
-        val AmountInWords: String,
-        var CheckCode: String,
-        val City: String,
-        val IndustrySort: String?,
-        var InvoiceCode: String,
-        var InvoiceDate: String,
-        var InvoiceType: String,
-        val MachineNum: String?,
-        val Province: String,
-        var PurchaserName: String,//买方抬头 ★★★★★
-        var PurchaserRegisterNum: String,//买方纳税识别号 ★★★★★
-        var SellerName: String,//卖方抬头 ★★★★★
-        var SellerRegisterNum: String,//卖方纳税识别号 ★★★★★
-        val SheetNum: String,
-        val Time: String?,
-        var TotalTax: String,//税额
-        val Remarks:String="",
+        @ColumnInfo(name = "InvoiceNum") @SerializedName("InvoiceNum") var invoiceNum: String,//发票号码
+        @ColumnInfo(name = "AmountInFiguers") @SerializedName("AmountInFiguers") var amountInFiguers: String,//开票金额
+        @ColumnInfo(name = "AmountInWords") @SerializedName("AmountInWords") val amountInWords: String,
+        @ColumnInfo(name = "CheckCode") @SerializedName("CheckCode") var checkCode: String,
+        @ColumnInfo(name = "City") @SerializedName("City") val city: String,
+        @ColumnInfo(name = "IndustrySort") @SerializedName("IndustrySort") val industrySort: String?,
+        @ColumnInfo(name = "InvoiceCode") @SerializedName("InvoiceCode") var invoiceCode: String,
+        @ColumnInfo(name = "InvoiceDate") @SerializedName("InvoiceDate") var invoiceDate: String,
+        @ColumnInfo(name = "InvoiceType") @SerializedName("InvoiceType") var invoiceType: String,
+        @ColumnInfo(name = "MachineNum") @SerializedName("MachineNum") val machineNum: String?,
+        @ColumnInfo(name = "Province") @SerializedName("Province") val province: String,
+        @ColumnInfo(name = "PurchaserName") @SerializedName("PurchaserName") var purchaserName: String,//买方抬头 ★★★★★
+        @ColumnInfo(name = "PurchaserRegisterNum") @SerializedName("PurchaserRegisterNum") var purchaserRegisterNum: String,//买方纳税识别号 ★★★★★
+        @ColumnInfo(name = "SellerName") @SerializedName("SellerName") var sellerName: String,//卖方抬头 ★★★★★
+        @ColumnInfo(name = "SellerRegisterNum") @SerializedName("SellerRegisterNum") var sellerRegisterNum: String,//卖方纳税识别号 ★★★★★
+        @ColumnInfo(name = "SheetNum") @SerializedName("SheetNum") val sheetNum: String,
+        @ColumnInfo(name = "Time") @SerializedName("Time") val time: String?,
+        @ColumnInfo(name = "TotalTax") @SerializedName("TotalTax") var totalTax: String,//税额
+        @ColumnInfo(name = "Remarks") @SerializedName("Remarks") val remarks:String="",
         val pdfPage:Int=0,//在pdf哪页
         val updateTime: Long = System.currentTimeMillis(),//更新时间
         val tag:String=""//用户自定义标签
@@ -53,17 +55,17 @@ data class Invoice(
                 // Counts 12 fields, so the result is 0..12; whitespace-only counts as empty, and
                 // City, Province, CheckCode and the others are ignored. Example: only InvoiceNum
                 // and TotalTax set gives 2.
-                var count = if (InvoiceType.isNotBlank()) 1 else 0
-                if (InvoiceCode.isNotBlank()) count++
-                if (InvoiceNum.isNotBlank()) count++
-                if (InvoiceDate.isNotBlank()) count++
-                if (PurchaserName.isNotBlank()) count++
-                if (PurchaserRegisterNum.isNotBlank()) count++
-                if (SellerName.isNotBlank()) count++
-                if (SellerRegisterNum.isNotBlank()) count++
-                if (AmountInFiguers.isNotBlank()) count++
-                if (TotalTax.isNotBlank()) count++
-                if (AmountInWords.isNotBlank()) count++
-                return if (Remarks.isNotBlank()) count + 1 else count
+                var count = if (invoiceType.isNotBlank()) 1 else 0
+                if (invoiceCode.isNotBlank()) count++
+                if (invoiceNum.isNotBlank()) count++
+                if (invoiceDate.isNotBlank()) count++
+                if (purchaserName.isNotBlank()) count++
+                if (purchaserRegisterNum.isNotBlank()) count++
+                if (sellerName.isNotBlank()) count++
+                if (sellerRegisterNum.isNotBlank()) count++
+                if (amountInFiguers.isNotBlank()) count++
+                if (totalTax.isNotBlank()) count++
+                if (amountInWords.isNotBlank()) count++
+                return if (remarks.isNotBlank()) count + 1 else count
         }
 }

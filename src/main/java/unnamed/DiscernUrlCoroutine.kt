@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Marks the page as recognising, then tells an image from a PDF by the file name.
+ */
+class DiscernUrlCoroutine(
+    private val vm: InvoiceDiscernViewModel,
+    private val path: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.type.value = 0
+        vm.type.value = if (path.endsWith(".pdf", ignoreCase = true)) 2 else 1
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.bravebex.dzswgrfp.module.invoice.InvoiceRecognitionResultActivity
+
+/** Stores the recognition screen's invoice. */
+class SaveInvoiceWorker(private val activity: InvoiceRecognitionResultActivity) {
+    suspend fun execute() {
+        activity.resultHandler.insert(activity.invoice!!)
+    }
+}
