@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * back as values rather than being thrown.
  */
 object ApiServiceProvider {
-    val service by lazy(ServiceProvider(15))
+    val apiService by ApiClient.apiService
 
     /**
      * 识别单张护照图片。
@@ -63,9 +63,7 @@ object ApiServiceProvider {
         imageBase64: String
     ): Result<PassportResponse> {
         return try {
-            val response = withContext(Dispatchers.IO) {
-                PassportRecognizeCoroutine(token, imageBase64)
-            }
+            val response = withContext(Dispatchers.IO, PassportRecognizeCoroutine(token, imageBase64)) as PassportResponse
 
             // A null errorCode and 0 both count as success. Any other code becomes a failure using
             // errorMsg, or "识别失败" when that is null.

@@ -15,7 +15,7 @@ object BankCardRecognizer {
      * Created on first use, so the Retrofit service is built only when a recognition is first
      * requested.
      */
-    private val service by lazy { ServiceProvider.retrofit.create(BankCardRecognizationService::class.java) }
+    val service = ApiClient.apiService
 
     suspend fun recognizeImage(
         context: Context,
@@ -67,10 +67,10 @@ object BankCardRecognizer {
         try {
             val request = BankCardRequest(
                 image = base64Image,
-                needPositionCheck = if (useAutoId) "true" else null,
-                needCardInfo = if (needCardInfo) "true" else null)
+                location = if (useAutoId) "true" else null,
+                detect_quality = if (needCardInfo) "true" else null)
             val response = withContext(Dispatchers.IO) {
-                service.recognizeCard(accessToken, request)
+                bankCardRecognizeLambda(accessToken, request)!!
             }
             // A missing error code counts as success; only a non-zero code fails, using errorMsg
             // or a fallback message.
@@ -97,12 +97,12 @@ object BankCardRecognizer {
                 // UNKNOWN.
                 val typeValue = response?.result?.bankCardType ?: 0
                 BankCardDetail(
-                    bankCardNumber = response?.result?.bankCardNumber ?: "",
-                    bankName = response?.result?.bankName ?: "",
-                    bankCardType = (BankCardType.values().find { it.value == typeValue }
+                    number = response?.result?.bankCardNumber ?: "",
+                    bank = response?.result?.bankName ?: "",
+                    type = (BankCardType.values().find { it.value == typeValue }
                         ?: BankCardType.UNKNOWN).description,
-                    holderName = response?.result?.holderName ?: "",
-                    validDate = response?.result?.validDate ?: ""
+                    person = response?.result?.holderName ?: "",
+                    time = response?.result?.validDate ?: ""
                 )
             } as ArrayList<BankCardDetail>
     }

@@ -13,6 +13,8 @@ object DrivingLicenseReader {
 
     private val httpClient: OkHttpClient by lazy { OkHttpClient() }
 
+    val apiService by ApiClient.apiService
+
     /**
      * 将识别成功的结果组装为详情记录，跳过失败项
      */
@@ -127,12 +129,11 @@ object DrivingLicenseReader {
     ): Result<DrivingLicenseResponse> {
         return try {
             val response = withContext(Dispatchers.IO) {
-                DrivingLicenseRecognizeCoroutine(
-                    client = httpClient,
+                recognizeDrivingLicenseSide(
                     accessToken = accessToken,
-                    plate = imageBase64,
+                    imageBase64 = imageBase64,
                     side = side
-                )
+                ) as DrivingLicenseResponse
             }
 
             // A null or zero error code counts as success; any other code becomes a failure

@@ -72,7 +72,7 @@ object HouseholdRecognizer {
         return try {
             val response = withContext(Dispatchers.IO) {
                 // The recognition request runs on the IO dispatcher, off the caller's thread.
-                HouseholdRegisterCall(accessToken, base64, side)
+                HouseholdRegisterCall.call(accessToken, base64, side)!!
             }
             // A missing error code is treated as success, the same as 0.
             if (response.errorCode == null || response.errorCode == 0) {
@@ -103,28 +103,28 @@ object HouseholdRecognizer {
                     result.response?.wordsResult.let {
                         add(
                             HouseholdDetail(
-                                name = it?.name?.words ?: "",
-                                formerName = it?.formerName?.words ?: "",
-                                relationship = it?.relationship?.words ?: "",
-                                sex = it?.sex?.words ?: "",
-                                nation = it?.nation?.words ?: "",
-                                birthday = it?.birthday?.words ?: "",
-                                cardNo = it?.cardNo?.words ?: "",
-                                householdNum = it?.householdNum?.words ?: "",
-                                birthAddress = it?.birthAddress?.words ?: "",
-                                hometown = it?.hometown?.words ?: "",
-                                otherAddress = it?.otherAddress?.words ?: "",
-                                height = it?.height?.words ?: "",
-                                bloodType = it?.bloodType?.words ?: "",
-                                belief = it?.belief?.words ?: "",
-                                education = it?.education?.words ?: "",
-                                maritalStatus = it?.maritalStatus?.words ?: "",
-                                veteranStatus = it?.veteranStatus?.words ?: "",
-                                career = it?.career?.words ?: "",
-                                workAddress = it?.workAddress?.words ?: "",
-                                wWToCity = it?.wWToCity?.words ?: "",
-                                wWHere = it?.wWHere?.words ?: "",
-                                date = it?.date?.words ?: ""
+                                name = it?.Name?.words ?: "",
+                                formerName = it?.FormerName?.words ?: "",
+                                relationship = it?.Relationship?.words ?: "",
+                                sex = it?.Sex?.words ?: "",
+                                nation = it?.Nation?.words ?: "",
+                                birthday = it?.Birthday?.words ?: "",
+                                idCardNo = it?.CardNo?.words ?: "",
+                                householdNum = it?.HouseholdNum?.words ?: "",
+                                birthAddress = it?.BirthAddress?.words ?: "",
+                                hometown = it?.Hometown?.words ?: "",
+                                otherAddress = it?.OtherAddress?.words ?: "",
+                                height = it?.Height?.words ?: "",
+                                bloodType = it?.BloodType?.words ?: "",
+                                belief = it?.Belief?.words ?: "",
+                                education = it?.Education?.words ?: "",
+                                maritalStatus = it?.MaritalStatus?.words ?: "",
+                                veteranStatus = it?.VeteranStatus?.words ?: "",
+                                career = it?.Career?.words ?: "",
+                                workAddress = it?.WorkAddress?.words ?: "",
+                                migrateToCity = it?.WWToCity?.words ?: "",
+                                migrateHere = it?.WWHere?.words ?: "",
+                                registerDate = it?.Date?.words ?: ""
                             )
                         )
                     }

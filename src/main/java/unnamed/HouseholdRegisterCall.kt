@@ -9,7 +9,7 @@ object HouseholdRegisterCall {
      */
     suspend fun call(
         accessToken: String, imageBase64: String, side: HouseholdRegisterSide
-    ) = HouseholdRegisterRecognizer.lazyMapper.value.recognizeHouseholdRegister(
+    ) = ApiClient.apiService.value.recognizeHouseholdRegister(
         accessToken, imageBase64, null, side.value
     )
 

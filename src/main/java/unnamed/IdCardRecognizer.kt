@@ -32,7 +32,7 @@ class IdCardRecognizer {
             // Only results with a response and no error message become details, in input order. An
             // empty or all-failed list gives an empty list.
             validResults.forEach { result ->
-                val words = result.response?.wordsResult
+                val words = result.response?.getWordsResult()
                 
                 // The side comes from the result. Missing fields become empty strings, and back
                 // details leave the front fields unset.
@@ -96,7 +96,7 @@ class IdCardRecognizer {
                 val response = result.getOrThrow()
                 // The side is taken from whether the reply has idcardNumberType, not from which
                 // side was requested.
-                val side = if (response.idcardNumberType != null) {
+                val side = if (response.getIdcardNumberType() != null) {
                             IdCardSide.FRONT
                 } else {
                     IdCardSide.BACK
@@ -146,7 +146,7 @@ class IdCardRecognizer {
 
             // 正面成功则返回，若提示为反面则按背面重新识别
             if (frontResult.isSuccess) {
-                val status = frontResult.getOrThrow().imageStatus
+                val status = frontResult.getOrThrow().getImageStatus()
                 if (status == "reversed_side") {
                     return requestIdCard(accessToken, base64Image, IdCardSide.BACK)
                 } else {
@@ -181,10 +181,10 @@ class IdCardRecognizer {
                 callIdCardApi(accessToken, idCardRequest)
             }
 
-            val errorCode = response.errorCode
+            val errorCode = response.getErrorCode()
             // A null or zero errorCode counts as success.
             if (errorCode != null && errorCode != 0) {
-                Result.failure(Exception(response.errorMsg ?: "识别失败"))
+                Result.failure(Exception(response.getErrorMsg() ?: "识别失败"))
             } else {
                 Result.success(response)
             }

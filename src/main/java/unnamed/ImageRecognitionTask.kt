@@ -15,10 +15,9 @@ class ImageRecognitionTask(
         try {
             // The upload batch runs on the IO dispatcher and its result list becomes the return
             // value of withContext.
-            val results = withContext(
-                Dispatchers.IO,
-                ImageUploadBatchAlt(paths, viewModel.application, accessToken)
-            )
+            val results = withContext(Dispatchers.IO) {
+                ImageUploadBatchAlt(paths, viewModel.application, accessToken).run()
+            }
             val details = RecognitionHelper.buildDetails(results)
 
             if (details.isEmpty()) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -28,7 +29,7 @@ import java.lang.reflect.Type
 class RecognitionViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle
-) : ViewModel() {
+) : AndroidViewModel(app) {
     /**
      * Starts at 0 and is overwritten with words.type during init when a record is present.
      */
@@ -39,7 +40,7 @@ class RecognitionViewModel(
      * flag is treated as a new recognition.
      */
     val isNew = savedStateHandle.getLiveData<Boolean>("new",true)
-    private val wordsDao: WordsDao = DatabaseProvider.getDatabase(app).getWordsDao()
+    val wordsDao: WordsDao = PhotoDatabaseProvider.getDatabase(app).wordsDao
     val isRecognized: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
     /**
      * Each pair holds a group's position and its labelled fields, with one group per parsed
@@ -124,8 +125,8 @@ class RecognitionViewModel(
                     Gson().fromJson<List<Map<String, String>>>(words.recognize, type).mapIndexed { index, map ->
                         Pair(index, map.map { (key, value) ->
                             ResultDetail(
-                                key = key,
-                                value = value
+                                title = key,
+                                content = value
                             )
                         })
                     } ?: emptyList()

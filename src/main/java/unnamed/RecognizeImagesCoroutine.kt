@@ -15,7 +15,7 @@ fun HouseholdRecognizeViewModel.recognizeImages(imagePaths: List<String>, access
         val page = HouseholdRegisterSide.SUBPAGE
         // 耗时操作切到 IO 线程
         val lines = withContext(Dispatchers.IO) {
-            ImageRecognitionTask(imagePaths, appContext, accessToken, page)
+            imagePaths.map { recognizer.recognize(appContext, accessToken, it, page) }
         }
         val householdDetails = recognizer.toHouseholdDetails(lines)
 

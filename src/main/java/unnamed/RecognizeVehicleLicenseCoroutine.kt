@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bravebex.dzswgrfp.data.model.bean.VehicleLicenseResponse
 import com.bravebex.dzswgrfp.data.model.bean.VehicleLicenseSide
 
 suspend fun RecognizeVehicleLicenseCoroutine(accessToken:String ,imageBase64:String,side:VehicleLicenseSide):VehicleLicenseResponse{
@@ -14,5 +15,5 @@ suspend fun RecognizeVehicleLicenseCoroutine(accessToken:String ,imageBase64:Str
     "false",
     "true",
     "true"
-  )
+  )!!
 }

@@ -14,7 +14,7 @@ object SocialSecurityCardRecognizer {
     /**
      * Created on first access only.
      */
-    val lazyRecognizer by lazy { SocialSecurityCardCall.serviceProvider(18) }
+    val lazyRecognizer = ApiClient.apiService
 
     suspend fun recognizeImage(context: Context, apiKey: String, imagePath: String): SocialSecurityCardRecognitionResult {
         // Each failure, including a thrown exception, is returned as a result with response null
@@ -75,14 +75,14 @@ object SocialSecurityCardRecognizer {
             retResult += SocialSecurityCardDetail(
                 cardNumber = fieldValue("card_number"),
                 name = fieldValue("name"),
-                gender = fieldValue("sex"),
-                ethnicity = fieldValue("nation"),
+                sex = fieldValue("sex"),
+                nation = fieldValue("nation"),
                 birthday = fieldValue("birth_date"),
                 idNumber = fieldValue("social_security_number"),
                 issueDate = fieldValue("issue_date"),
-                bankCardNumber = fieldValue("bank_card_number"),
-                expireDate = fieldValue("expiry_date"),
-                issuer = fieldValue("issuing_authority")
+                bankNumber = fieldValue("bank_card_number"),
+                validDate = fieldValue("expiry_date"),
+                issuingAuthority = fieldValue("issuing_authority")
             )
         }
 
@@ -94,7 +94,7 @@ object SocialSecurityCardRecognizer {
             // The blocking call runs on the IO dispatcher, so callers may invoke this from the
             // main thread.
             val response = withContext(Dispatchers.IO) {
-                SocialSecurityCardCall(apiKey, imageData)()
+                SocialSecurityCardCall.call(apiKey, imageData)!!
             }
             //错误码不为空，且错误码不为0，则认为识别失败
             if (response.errorCode != null && response.errorCode != 0) {

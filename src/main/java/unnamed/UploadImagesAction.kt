@@ -15,8 +15,8 @@ suspend fun uploadImages(
     val uploadResults = imagePaths.mapIndexed { index, path ->
         BankCardRecognizer.recognizeImage(
             context, accessToken, path,
-            isLegal = true,
-            compress = true
+            useAutoId = true,
+            needCardInfo = true
         )
     }
     return uploadResults

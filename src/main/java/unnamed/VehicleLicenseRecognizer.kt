@@ -15,7 +15,7 @@ object VehicleLicenseRecognizer {
     /**
      * The service is built on the first request and then shared by all later calls.
      */
-    private val serviceLazy = lazy { unnamed.ServiceProvider() }
+    val serviceLazy = ApiClient.apiService
 
     suspend fun recognizeImage(
         context: Context,
@@ -89,7 +89,7 @@ object VehicleLicenseRecognizer {
     ): Result<VehicleLicenseResponse> {
         return try {
             val response = withContext(Dispatchers.IO) {
-                RecognizeVehicleLicenseCoroutine(token, compressedBase64, side, serviceLazy.value)
+                RecognizeVehicleLicenseCoroutine(token, compressedBase64, side)
             }
             // A null errorCode counts as success, like 0; any other code becomes a failure
             // carrying errorMsg or the default text.
@@ -132,29 +132,29 @@ object VehicleLicenseRecognizer {
             // Side 0 is front and 1 is back; any missing field becomes an empty string.
             if (result.side == VehicleLicenseSide.FRONT) {
                 VehicleLicenseDetail(
-                    side = 0,
+                    type = 0,
                     plateNumber = fields?.get("号牌号码")?.words.orEmpty(),
                     vehicleType = fields?.get("车辆类型")?.words.orEmpty(),
                     owner = fields?.get("所有人")?.words.orEmpty(),
                     useCharacter = fields?.get("使用性质")?.words.orEmpty(),
                     address = fields?.get("住址")?.words.orEmpty(),
-                    brandModel = fields?.get("品牌型号")?.words.orEmpty(),
+                    model = fields?.get("品牌型号")?.words.orEmpty(),
                     vin = fields?.get("车辆识别代号")?.words.orEmpty(),
                     engineNumber = fields?.get("发动机号码")?.words.orEmpty(),
                     registerDate = fields?.get("注册日期")?.words.orEmpty(),
                     issueDate = fields?.get("发证日期")?.words.orEmpty(),
-                    issueUnit = fields?.get("发证单位")?.words.orEmpty()
+                    issuingAuthority = fields?.get("发证单位")?.words.orEmpty()
                 )
             } else {
                 VehicleLicenseDetail(
-                    side = 1,
+                    type = 1,
                     plateNumber = fields?.get("号牌号码")?.words.orEmpty(),
                     approvedPassengerCapacity = fields?.get("核定载人数")?.words.orEmpty(),
                     fileNumber = fields?.get("档案编号")?.words.orEmpty(),
                     grossMass = fields?.get("总质量")?.words.orEmpty(),
-                    curbWeight = fields?.get("整备质量")?.words.orEmpty(),
+                    unladenMass = fields?.get("整备质量")?.words.orEmpty(),
                     approvedLoad = fields?.get("核定载质量")?.words.orEmpty(),
-                    outerDimensions = fields?.get("外廓尺寸")?.words.orEmpty(),
+                    overallDimension = fields?.get("外廓尺寸")?.words.orEmpty(),
                     tractionMass = fields?.get("准牵引总质量")?.words.orEmpty(),
                     inspectionRecord = fields?.get("检验记录")?.words.orEmpty(),
                     fuelType = fields?.get("燃油类型")?.words.orEmpty(),

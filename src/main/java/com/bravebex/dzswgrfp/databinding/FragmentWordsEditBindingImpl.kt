@@ -17,8 +17,7 @@ import unnamed.CallbackListener
 import unnamed.ClickListenerCompat as ClickCallbackHandler
 import unnamed.HouseholdRecognizeViewModel
 import unnamed.LayoutIds
-import unnamed.RecognizeImagesCoroutine
-import unnamed.RecognizeImagesJob
+import unnamed.recognizeImages
 import unnamed.RecognizeImagesLambda2
 import unnamed.ResourceIds
 import unnamed.ToastUtils
@@ -179,9 +178,7 @@ class FragmentWordsEditBindingImpl private constructor(
                             // loading is set before launch. The task runs in viewModelScope, so it
                             // is tied to the view model's lifetime rather than to this binding.
                             loading.value = true
-                            vm.viewModelScope.launch(
-                                block = ImageRecognitionTask(vm, tokenValue, images, null)
-                            )
+                            vm.recognizeImages(tokenValue, images)
                         }
                     }
                 }
@@ -195,9 +192,7 @@ class FragmentWordsEditBindingImpl private constructor(
                             ToastUtils.showToast(application, "图片列表为空")
                         } else {
                             loading.value = true
-                            vm.viewModelScope.launch(
-                                block = RecognizeImagesTaskA(vm, tokenValue, images, null)
-                            )
+                            vm.recognizeImages(images, tokenValue)
                         }
                     }
                 }
@@ -244,7 +239,7 @@ class FragmentWordsEditBindingImpl private constructor(
                         } else {
                             loading.value = true
                             vm.viewModelScope.launch(
-                                block = RecognizeImagesTaskD(vm, tokenValue, images, null)
+                                block = { RecognizeImagesLambda2(vm, tokenValue, images).invoke() }
                             )
                         }
                     }
@@ -260,7 +255,7 @@ class FragmentWordsEditBindingImpl private constructor(
                         } else {
                             loading.value = true
                             vm.viewModelScope.launch(
-                                block = RecognizeImagesLambda2(vm, tokenValue, images, null)
+                                block = RecognizeImagesTaskA(vm, tokenValue, images, null)
                             )
                         }
                     }
@@ -276,7 +271,7 @@ class FragmentWordsEditBindingImpl private constructor(
                         } else {
                             loading.value = true
                             vm.viewModelScope.launch(
-                                block = RecognizeImagesCoroutine(vm, tokenValue, images, null)
+                                block = RecognizeImagesTaskD(vm, tokenValue, images, null)
                             )
                         }
                     }
@@ -292,7 +287,7 @@ class FragmentWordsEditBindingImpl private constructor(
                         } else {
                             loading.value = true
                             vm.viewModelScope.launch(
-                                block = RecognizeImagesJob(vm, tokenValue, images, null)
+                                block = { ImageRecognitionTask(vm, tokenValue, images).execute() }
                             )
                         }
                     }

@@ -10,9 +10,9 @@ import com.bravebex.dzswgrfp.data.model.bean.PassportResponse
 import com.bravebex.dzswgrfp.data.model.bean.SegmentResponse
 import com.bravebex.dzswgrfp.data.model.bean.SocialSecurityCardResponse
 import com.bravebex.dzswgrfp.data.model.bean.VehicleLicenseResponse
-import unnamed.eo
-import unnamed.jn
-import unnamed.p70
+import retrofit2.http.FormUrlEncoded as eo
+import retrofit2.http.Field as jn
+import retrofit2.http.POST as p70
 
 /**
  * Endpoints here are relative paths, unlike the full URLs in BaiDuOcrApi. Parameters without

@@ -23,7 +23,7 @@ import unnamed.WordsDao
 abstract class MyDatabase : RoomDatabase() {
 
     companion object {
-        private var instance: MyDatabase? = null
+        var instance: MyDatabase? = null
     }
 
     abstract val recordDao: RecordDao

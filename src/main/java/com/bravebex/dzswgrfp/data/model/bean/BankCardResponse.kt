@@ -16,4 +16,7 @@ data class BankCardResponse(
     val error_code: Int? = null,
     //错误提示
     val error_msg: String? = null,
-): Parcelable
+): Parcelable {
+    val errorCode: Int? get() = error_code
+    val errorMsg: String? get() = error_msg
+}

@@ -14,4 +14,8 @@ data class ExitEntryPermitResponse(
     val words_result: Map<String, List<WordsResultExitEntryPermit>>? = null,  // 识别结果详情
     val error_code: Int? = null,                // 错误码
     val error_msg: String? = null               // 错误信息
-) : Parcelable
+) : Parcelable {
+    val wordsResult: Map<String, List<WordsResultExitEntryPermit>>? get() = words_result
+    val errorCode: Int? get() = error_code
+    val errorMsg: String? get() = error_msg
+}

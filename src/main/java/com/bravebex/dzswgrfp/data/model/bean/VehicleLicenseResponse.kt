@@ -21,4 +21,8 @@ data class VehicleLicenseResponse(
     // 错误响应字段
     val error_code: Int? = null,           // 错误码
     val error_msg: String? = null          // 错误信息
-) : Parcelable
+) : Parcelable {
+    val wordsResult: Map<String, WordResultVehicle>? get() = words_result
+    val errorCode: Int? get() = error_code
+    val errorMsg: String? get() = error_msg
+}
