@@ -65,10 +65,10 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
                     )
                     // If the surface is not ready, the new cameraId is stored but no camera is
                     // opened here.
-                    if ((fragment.b() as FragmentCamaraBinding).surfaceView.isAvailable) {
+                    if ((fragment.binding() as FragmentCamaraBinding).surfaceView.isAvailable) {
                         fragment.openCamera(
-                            (fragment.b() as FragmentCamaraBinding).surfaceView.width,
-                            (fragment.b() as FragmentCamaraBinding).surfaceView.height
+                            (fragment.binding() as FragmentCamaraBinding).surfaceView.width,
+                            (fragment.binding() as FragmentCamaraBinding).surfaceView.height
                         )
                     }
                 }
@@ -98,10 +98,10 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
                         if (currentFacing == CameraCharacteristics.LENS_FACING_BACK)
                             CameraCharacteristics.LENS_FACING_FRONT else CameraCharacteristics.LENS_FACING_BACK
                     )
-                    if ((fragment.b() as FragmentEditCamaraBinding).surfaceView.isAvailable) {
+                    if ((fragment.binding() as FragmentEditCamaraBinding).surfaceView.isAvailable) {
                         fragment.openCamera(
-                            (fragment.b() as FragmentEditCamaraBinding).surfaceView.width,
-                            (fragment.b() as FragmentEditCamaraBinding).surfaceView.height
+                            (fragment.binding() as FragmentEditCamaraBinding).surfaceView.width,
+                            (fragment.binding() as FragmentEditCamaraBinding).surfaceView.height
                         )
                     }
                 }

@@ -1,22 +1,9 @@
 package unnamed
 
-import android.content.Context
 import android.graphics.Rect
-import android.graphics.Typeface
-import android.location.Location
 import android.view.View
 import android.widget.EditText
 import android.widget.ScrollView
-import androidx.constraintlayout.motion.widget.ViewTransition
-import androidx.core.content.res.ResourcesCompat
-import androidx.core.location.LocationManagerCompat
-import androidx.core.util.Consumer
-import androidx.fragment.app.strictmode.FragmentStrictMode
-import androidx.fragment.app.strictmode.Violation
-import androidx.lifecycle.DispatchQueue
-import androidx.room.MultiInstanceInvalidationClient
-import androidx.room.`MultiInstanceInvalidationClient$callback$1`
-import androidx.room.TransactionExecutor
 import com.hftn.base.page.FeedbackActivity
 import com.bravebex.dzswgrfp.data.model.bean.PhotoSpec
 import com.bravebex.dzswgrfp.databinding.FragmentEditPhotoBinding
@@ -54,7 +41,6 @@ class CallbackRunnable(
                                         binding.recyclerView.smoothScrollBy(0, distance)
                                 }
                         }
-                        1 -> DispatchQueue.a(target as DispatchQueue, argument as Runnable)
                         2 -> {
                                 // 按照片规格的宽高比例调整背景图大小
                                 val spec = argument as PhotoSpec
@@ -86,14 +72,6 @@ class CallbackRunnable(
                                 activity1.finish()
                         }
 
-                        4 -> {
-                                FragmentStrictMode.a(target as FragmentStrictMode.Policy, argument as Violation)
-                        }
-
-                        5 -> {
-                                FragmentStrictMode.b(target as String, argument as Violation)
-                        }
-
                         6 -> {
                                 // The ref is read when the runnable runs, so the callback gets the
                                 // latest value rather than the one at posting time.
@@ -114,25 +92,6 @@ class CallbackRunnable(
                                 sv.smoothScrollTo(0, y.coerceAtLeast(0))
                         }
 
-                        8 -> LocationManagerCompat.a(target as Consumer<Location>, argument as Location)
-                        9 -> `MultiInstanceInvalidationClient$callback$1`
-                                .a(target as MultiInstanceInvalidationClient, argument as Array<String>)
-
-                        10 -> {
-                                ResourcesCompat.FontCallback.a(target as ResourcesCompat.FontCallback, argument as Typeface)
-                        }
-                        11 -> {
-                                TransactionExecutor.a(target as Runnable, argument as TransactionExecutor)
-                        }
-                        12 -> {
-                                ViewTransition.a(target as ViewTransition, argument as Array<View>)
-                        }
-                        13 -> {
-                                com.belrenor.l4.a.c(target as com.belrenor.l4.a, argument as String)
-                        }
-                        else -> {
-                        // Every kind not matched above, including negative values, ends up here.
-                        com.anythink.rewardvideo.a.d.b(target as Context, argument as String)
-                }    }
+                }
         }
 }

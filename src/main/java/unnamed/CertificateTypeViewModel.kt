@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import com.bravebex.dzswgrfp.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -12,7 +13,7 @@ class CertificateTypeViewModel @Inject constructor(
     /**
      * Each entry pairs a drawable resource id with its label, in a fixed order.
      */
-    val certificateTypes: List<Pair<Int, String>> = listOf(
+    @JvmField val certificateTypes: List<Pair<Int, String>> = listOf(
         R.drawable.type_home_0 to "常用证件",
         R.drawable.type_home_1 to "资格证件",
         R.drawable.type_home_2 to "考试证件",

@@ -1,7 +1,14 @@
 package unnamed
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import androidx.core.content.edit
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.bravebex.dzswgrfp.databinding.DialogWaitBinding
 import java.util.UUID
 
 /**
@@ -25,4 +32,21 @@ object DialogHelper {
         EncryptedSpUtils.prefs(BaseApp.instance).edit { putString("device_id", id) }
         return id
     }
+
+    /** The wait dialog (dialog_wait) over [activity]; it goes away at the latest with [owner]. */
+    fun showLoading(activity: Activity, owner: LifecycleOwner): Dialog {
+        val dialog = Dialog(activity)
+        dialog.setContentView(DialogWaitBinding.inflate(activity.layoutInflater).root)
+        dialog.setCancelable(false)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                dialog.dismiss()
+            }
+        })
+        dialog.show()
+        return dialog
+    }
+
+    fun show(activity: Activity, owner: LifecycleOwner): Dialog = showLoading(activity, owner)
 }

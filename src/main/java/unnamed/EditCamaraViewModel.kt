@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -11,10 +12,10 @@ import com.bravebex.dzswgrfp.data.model.bean.PhotoSpec
 
 import java.io.InputStreamReader
 
-internal class EditCamaraViewModel(app: Application, savedStateHandle: SavedStateHandle) :
-    ViewModel() {
+class EditCamaraViewModel(app: Application, savedStateHandle: SavedStateHandle) :
+    AndroidViewModel(app) {
 
-    val itemLiveData = savedStateHandle.getLiveData<Any?>("item")
+    val itemLiveData = savedStateHandle.getLiveData<PhotoSpec>("item")
 
     val positionLiveData = savedStateHandle.getLiveData("position", 0)
 
@@ -29,6 +30,14 @@ internal class EditCamaraViewModel(app: Application, savedStateHandle: SavedStat
     val typeIndexLiveData = MutableLiveData(0)
 
     val filteredSpecsLiveData = MutableLiveData<List<com.bravebex.dzswgrfp.data.model.bean.PhotoSpec>>()
+
+    // The camera page reads the values above under these names: the torch, the chosen size, the
+    // lens (true = front) and whether the size list is open.
+    val flashEnabled: MutableLiveData<Boolean> get() = checkedState
+    val photoSpec: MutableLiveData<PhotoSpec> get() = itemLiveData
+    val selectedSpec: MutableLiveData<PhotoSpec> get() = itemLiveData
+    val isFront: MutableLiveData<Boolean> get() = uploadingState
+    val isEditing: MutableLiveData<Boolean> get() = loadingState
 
     init {
         val specsJson = InputStreamReader(app.resources

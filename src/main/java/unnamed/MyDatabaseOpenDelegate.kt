@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.room.RoomOpenHelper
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 
@@ -14,9 +14,9 @@ import com.bravebex.dzswgrfp.data.db.dao.MyDatabase_Impl
 class MyDatabaseOpenDelegate(val database: MyDatabase_Impl) : RoomOpenHelper.Delegate(1) {
   public override fun onOpen(db: SupportSQLiteDatabase) {
     // The opened database is stored before the invalidation tracker and the user callbacks see it.
-    this@MyDatabaseOpenDelegate.database.mDatabase = db
-    this@MyDatabaseOpenDelegate.database.internalInitInvalidationTracker(db)
-    this@MyDatabaseOpenDelegate.database.mCallbacks?.forEach { it.onOpen(db) }
+    this@MyDatabaseOpenDelegate.database.openedDatabase = db
+    this@MyDatabaseOpenDelegate.database.initInvalidationTracker(db)
+    this@MyDatabaseOpenDelegate.database.openCallbacks?.forEach { it.onOpen(db) }
   }
 
   public override fun createAllTables(db: SupportSQLiteDatabase) {
@@ -38,7 +38,7 @@ class MyDatabaseOpenDelegate(val database: MyDatabase_Impl) : RoomOpenHelper.Del
     db.execSQL("DROP TABLE IF EXISTS `table_photo`")
     db.execSQL("DROP TABLE IF EXISTS `table_words`")
     // Callbacks hear of the destructive migration only after every entity table has been dropped.
-    this@MyDatabaseOpenDelegate.database.mCallbacks?.forEach { it.onDestructiveMigration(db) }
+    this@MyDatabaseOpenDelegate.database.openCallbacks?.forEach { it.onDestructiveMigration(db) }
   }
 
   /**
@@ -124,13 +124,13 @@ class MyDatabaseOpenDelegate(val database: MyDatabase_Impl) : RoomOpenHelper.Del
   }
 
   public override fun onCreate(db: SupportSQLiteDatabase) {
-    this@MyDatabaseOpenDelegate.database.mCallbacks?.forEach { it.onCreate(db) }
+    this@MyDatabaseOpenDelegate.database.openCallbacks?.forEach { it.onCreate(db) }
   }
 
   public override fun onPreMigrate(db: SupportSQLiteDatabase) {
     // Room drops FTS sync triggers before migrating. onPostMigrate recreates nothing because no
     // FTS tables are declared here.
-    DBUtil.dropFtsSyncTriggers(db)
+    dropFtsSyncTriggers(db)
   }
 
   public override fun onPostMigrate(db: SupportSQLiteDatabase) {

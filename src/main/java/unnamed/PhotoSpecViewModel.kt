@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -11,8 +12,8 @@ import java.io.InputStreamReader
 class PhotoSpecViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-) : ViewModel() {
-    val specsLiveData = MutableLiveData<List<PhotoSpec>>(emptyList())
+) : AndroidViewModel(app) {
+    @JvmField val specsLiveData = MutableLiveData<List<PhotoSpec>>(emptyList())
 
     /**
      * The selected position survives process death through SavedStateHandle and defaults to 0.
@@ -20,6 +21,12 @@ class PhotoSpecViewModel(
     val positionLiveData = savedStateHandle.getLiveData("position", 0)
 
     val uniqueSpecs: ArrayList<PhotoSpec>
+
+    // The size list page reads the values above under these names: its category index, every
+    // size, and the sizes of that category.
+    val selectedIndex: MutableLiveData<Int> get() = positionLiveData
+    val specList: ArrayList<PhotoSpec> get() = uniqueSpecs
+    val filteredLiveData: MutableLiveData<List<PhotoSpec>> get() = specsLiveData
 
     init {
         val json = InputStreamReader(app.resources.openRawResource(PhotoResIds.idphoto_specs)).readText()

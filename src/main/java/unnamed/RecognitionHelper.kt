@@ -134,8 +134,8 @@ object RecognitionHelper {
      * Failures come back as a result with side FRONT, a null response and the error text, not as a
      * thrown exception.
      */
-    suspend fun recognize(context: Context, token: String, imagePath: String): ExitEntryPermitRecognitionResult =
-        try {
+    suspend fun recognize(context: Context, token: String, imagePath: String): ExitEntryPermitRecognitionResult {
+        return try {
             // result not used
             imagePath.startsWith("content://")
             // Content URIs are not file paths, so only plain paths get the existence check.
@@ -177,4 +177,5 @@ object RecognitionHelper {
             e.message
             ExitEntryPermitRecognitionResult(imagePath, ExitEntryPermitSide.FRONT, null, e.message)
         }
+    }
 }

@@ -34,7 +34,7 @@ class RecognitionViewModel(
      * Starts at 0 and is overwritten with words.type during init when a record is present.
      */
     val type = MutableLiveData<Int>(0)
-    val words = savedStateHandle.getLiveData<Words>("words")
+    @JvmField val words = savedStateHandle.getLiveData<Words>("words")
     /**
      * Defaults to true when the saved state has no "new" entry, so a screen opened without the
      * flag is treated as a new recognition.

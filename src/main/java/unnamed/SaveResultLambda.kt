@@ -39,9 +39,9 @@ class SaveResultLambda(private val fragment: ResultFragment){
             // 2. 更新 Words 数据
             fragment.viewModel.words.value!!.let { words ->
                 val updatedWords = words.copy(
-                    result = textValue,
-                    region = jsonRegion,
-                    pic = c
+                    title = textValue,
+                    recognize = jsonRegion,
+                    photo = c
                 )
                 fragment.viewModel.wordsDao.insert(updatedWords)
             }

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Throws if `resultData` has no value yet.
  */
-private suspend fun segmentImage(viewModel: ImageSpecViewModel, imageBase64: String) =
-    viewModel.lazyValue.value.segmentImage(
+internal suspend fun segmentImage(viewModel: ImageSpecViewModel, imageBase64: String) =
+    viewModel.implLock.value.segmentImage(
         viewModel.resultData.value!!,
         imageBase64,
         null,

@@ -21,5 +21,5 @@ class TypeSelectViewModel @Inject constructor(
     val isVisible = MutableLiveData(false)
     val isEnabled = MutableLiveData(false)
     //列表
-    val items = MutableLiveData<List<Any>>(listOf())
+    @JvmField val items = MutableLiveData<List<Any>>(listOf())
 }

@@ -1,24 +1,10 @@
 package unnamed
 
-import android.app.Activity
 import android.graphics.Matrix
-import android.widget.EditText
 
 import androidx.activity.ComponentActivity
-import androidx.activity.ComponentDialog
-import androidx.activity.FullyDrawnReporter
-import androidx.constraintlayout.helper.widget.Carousel
-import androidx.core.app.ActivityCompat
-import androidx.core.view.ViewKt
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.room.InvalidationTracker
 
-import com.google.android.material.carousel.CarouselLayoutManager
-import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.motion.MaterialBackOrchestrator
-import com.google.android.material.search.SearchBar
-import com.google.android.material.textfield.TextInputLayout
-import com.google.android.material.timepicker.MaterialTimePicker
 import com.bravebex.dzswgrfp.databinding.FragmentEditPhotoBinding
 import com.bravebex.dzswgrfp.module.picture.EditCamaraFragment
 import com.bravebex.dzswgrfp.module.picture.EditPhotoFragment
@@ -35,12 +21,7 @@ class ViewActionRunnable(
 
     override fun run() {
         when (kind) {
-            0 -> ActivityCompat.a(target as Activity)
-            1 -> Carousel.a(target as Carousel)
-            2 -> CarouselLayoutManager.a(target as CarouselLayoutManager)
             3 -> (target as ComponentActivity).invalidateMenu()
-            4 -> ComponentDialog.a(target as ComponentDialog)
-            5 -> DateSelector.a(target as EditText)
             6 -> (target as EditCamaraFragment).updatePreview()
             7 -> {
                 val frag = target as EditPhotoFragment
@@ -51,15 +32,8 @@ class ViewActionRunnable(
                 b.photoImage.restoreMatrix(matrix)
                 frag.pendingMatrix = null
             }
-            8 -> FullyDrawnReporter.a(target as FullyDrawnReporter)
-            9 -> InvalidationTracker.a(target as InvalidationTracker)
-            10 -> MaterialTimePicker.a(target as MaterialTimePicker)
             11 -> (target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
-            12 -> ProcessLifecycleOwner.a(target as ProcessLifecycleOwner)
-            13 -> SearchBar.b(target as SearchBar)
-            14 -> TextInputLayout.a(target as TextInputLayout)
             15 -> (target as RecyclerAdapter).notifyDataSetChanged()
-            16 -> ViewKt.a(target as () -> Unit)
             else -> {
                 val img = target as ZoomableImageView
                 // With no drawable nothing is fitted, but hasFitted is still marked true before

@@ -2,6 +2,8 @@ package com.bravebex.dzswgrfp.databinding;
 
 import android.view.LayoutInflater;
 import android.view.TextureView;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
 
@@ -19,10 +22,39 @@ public abstract class FragmentEditCamaraBinding extends ViewDataBinding {
   @NonNull
   public final TextureView surfaceView;
 
+  @NonNull
+  public final ImageView editBack;
+
+  @NonNull
+  public final ImageView editPhoto;
+
+  @NonNull
+  public final ImageView editShoot;
+
+  @NonNull
+  public final ImageView editSpin;
+
+  @NonNull
+  public final ImageView editTurn;
+
+  @NonNull
+  public final RecyclerView sizeSelect;
+
+  @NonNull
+  public final TextView title;
+
   public FragmentEditCamaraBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextureView surfaceView) {
+      TextureView surfaceView, ImageView editBack, ImageView editPhoto, ImageView editShoot,
+      ImageView editSpin, ImageView editTurn, RecyclerView sizeSelect, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.surfaceView = surfaceView;
+    this.editBack = editBack;
+    this.editPhoto = editPhoto;
+    this.editShoot = editShoot;
+    this.editSpin = editSpin;
+    this.editTurn = editTurn;
+    this.sizeSelect = sizeSelect;
+    this.title = title;
   }
 
   @NonNull

@@ -3,7 +3,9 @@ package com.bravebex.dzswgrfp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,6 +26,12 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout nativeAdView;
 
+  @NonNull
+  public final EditText edit;
+
+  @NonNull
+  public final TextView btnConfirm;
+
   @Bindable
   protected InfoFragment mPage;
 
@@ -34,9 +42,11 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
    * nativeAdView is the only view field. _localFieldCount comes from the subclass.
    */
   public FragmentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout nativeAdView) {
+      FrameLayout nativeAdView, EditText edit, TextView btnConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nativeAdView = nativeAdView;
+    this.edit = edit;
+    this.btnConfirm = btnConfirm;
   }
 
   public abstract void setPage(@Nullable InfoFragment page);

@@ -15,7 +15,8 @@ import unnamed.ExportSettingsViewModel;
 import unnamed.ResourceIds;
 
 /**
- * Concrete binding for fragment_info. page and viewModel are only stored; no view is bound.
+ * Concrete binding for fragment_info. page and viewModel are only stored; the address field and
+ * the download button are found by id.
  */
 public class FragmentInfoBindingImpl extends FragmentInfoBinding {
 
@@ -26,6 +27,8 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding {
 
     static {
         sViewsWithIds.put(ResourceIds.native_ad_view, 1);
+        sViewsWithIds.put(ResourceIds.edit, 2);
+        sViewsWithIds.put(ResourceIds.btn_confirm, 3);
     }
 
     @NonNull
@@ -34,12 +37,14 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

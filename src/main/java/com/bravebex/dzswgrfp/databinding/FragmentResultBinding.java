@@ -3,12 +3,14 @@ package com.bravebex.dzswgrfp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hfarl.widget.view.Toolbar;
 
@@ -16,19 +18,32 @@ import unnamed.LayoutIds;
 import unnamed.RecognitionViewModel;
 
 /**
- * Data binding base for fragment_result: the toolbar and the recognition record's editable content.
+ * Data binding base for fragment_result: the toolbar, the record's field groups, its editable
+ * content and the two buttons.
  */
 public abstract class FragmentResultBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar actionBar;
 
+  @NonNull
+  public final RecyclerView recyclerViewResult;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvSure;
+
   @Bindable
   protected RecognitionViewModel mVm;
 
   public FragmentResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar actionBar) {
+      Toolbar actionBar, RecyclerView recyclerViewResult, TextView tvCancel, TextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
+    this.recyclerViewResult = recyclerViewResult;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
   }
 
   public abstract void setVm(@Nullable RecognitionViewModel vm);

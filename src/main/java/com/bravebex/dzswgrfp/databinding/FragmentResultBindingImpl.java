@@ -30,6 +30,9 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.action_bar, 2);
+        sViewsWithIds.put(ResourceIds.recyclerView_result, 3);
+        sViewsWithIds.put(ResourceIds.tv_cancel, 4);
+        sViewsWithIds.put(ResourceIds.tv_sure, 5);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -41,12 +44,15 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.hfarl.widget.view.Toolbar) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView1androidTextAttrChanged = new InverseBindingAdapterListener(this, 1);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -3,6 +3,7 @@ package com.bravebex.dzswgrfp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,11 +18,21 @@ import unnamed.IdPhotoViewModel;
 import unnamed.LayoutIds;
 
 /**
- * Data binding base for fragment_spec: the toolbar titled with the chosen photo spec.
+ * Data binding base for fragment_spec: the toolbar titled with the chosen photo spec, its size, and
+ * the shoot and album buttons.
  */
 public abstract class FragmentSpecBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar actionBar;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView editShoot;
+
+  @NonNull
+  public final TextView editPhoto;
 
   @Bindable
   protected SpecFragment mPage;
@@ -30,9 +41,12 @@ public abstract class FragmentSpecBinding extends ViewDataBinding {
   protected IdPhotoViewModel mVm;
 
   public FragmentSpecBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar actionBar) {
+      Toolbar actionBar, TextView title, TextView editShoot, TextView editPhoto) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
+    this.title = title;
+    this.editShoot = editShoot;
+    this.editPhoto = editPhoto;
   }
 
   public abstract void setPage(@Nullable SpecFragment page);

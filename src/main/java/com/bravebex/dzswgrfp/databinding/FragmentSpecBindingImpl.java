@@ -14,7 +14,8 @@ import unnamed.IdPhotoViewModel;
 import unnamed.ResourceIds;
 
 /**
- * Binds fragment_spec: a LinearLayout root with the toolbar found by id; page and vm are only stored.
+ * Binds fragment_spec: a LinearLayout root with the toolbar, size text and two buttons found by id;
+ * page and vm are only stored.
  */
 public class FragmentSpecBindingImpl extends FragmentSpecBinding {
 
@@ -25,6 +26,9 @@ public class FragmentSpecBindingImpl extends FragmentSpecBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.action_bar, 1);
+        sViewsWithIds.put(ResourceIds.title, 2);
+        sViewsWithIds.put(ResourceIds.edit_shoot, 3);
+        sViewsWithIds.put(ResourceIds.edit_photo, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -32,12 +36,15 @@ public class FragmentSpecBindingImpl extends FragmentSpecBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentSpecBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentSpecBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.hfarl.widget.view.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -41,7 +41,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
     var captureSession: CameraCaptureSession? = null
     var requestBuilder: CaptureRequest.Builder? = null
     private val backgroundThread: HandlerThread by lazy { HandlerThread("CameraBackground").apply { start() } }
-    private val handler: Handler by lazy { Handler(backgroundThread.looper) }
+    val handler = lazy { Handler(backgroundThread.looper) }
     var cameraId: String? = null
 
     val viewModel: TypeSelectViewModel by viewModels()
@@ -75,7 +75,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
                     return
                 }
                 CommonUtils.openGallery2(this, (10 - size)) {
-                    viewModel.items.value = (viewModel.items.value ?: emptyList()) + it
+                    viewModel.items.value = (viewModel.items.value ?: emptyList()) + (it as Collection<String>)
                 }
             }
 
@@ -292,7 +292,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
                                 override fun onConfigureFailed(session: CameraCaptureSession) {
                                 }
                             },
-                            handler
+                            handler.value
                         )
                     } catch (_: Exception) {
                     }
@@ -309,7 +309,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
                     camera.close()
                     cameraDevice = null
                 }
-            }, handler)
+            }, handler.value)
         } catch (_: SecurityException) {
         }
     }
@@ -327,7 +327,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
         // are swallowed.
         try {
             requestBuilder?.let { rb ->
-                captureSession?.setRepeatingRequest(rb.build(), null, handler)
+                captureSession?.setRepeatingRequest(rb.build(), null, handler.value)
             }
         } catch (_: Exception) {
         }

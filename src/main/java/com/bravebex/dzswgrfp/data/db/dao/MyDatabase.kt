@@ -34,7 +34,7 @@ abstract class MyDatabase : RoomDatabase() {
      */
     abstract fun cityDao(): CityDao
 
-    abstract val photoDao: PhotoDao
+    abstract val photoDao: PhotoDao<IdPhoto>
 
     abstract val wordsDao: WordsDao
 }

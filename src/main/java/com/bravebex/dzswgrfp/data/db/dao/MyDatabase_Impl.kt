@@ -7,6 +7,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
+import com.bravebex.dzswgrfp.data.model.bean.IdPhoto
 import unnamed.CityDao
 import unnamed.CityDaoImpl
 import unnamed.IdPhotoDao
@@ -18,6 +19,15 @@ import unnamed.WordsDao
 import unnamed.WordsDao_Impl
 
 class MyDatabase_Impl : MyDatabase() {
+    // MyDatabaseOpenDelegate is a class of its own, so it reaches Room's protected state here.
+    var openedDatabase: SupportSQLiteDatabase?
+        get() = mDatabase
+        set(value) { mDatabase = value }
+
+    val openCallbacks: List<Callback>? get() = mCallbacks
+
+    fun initInvalidationTracker(db: SupportSQLiteDatabase) = internalInitInvalidationTracker(db)
+
     /**
      * Each DAO is built on first access, then reused for the life of this database instance.
      */
@@ -29,7 +39,7 @@ class MyDatabase_Impl : MyDatabase() {
         RecordDaoImpl(this)
     }
 
-    private val _photoDao: Lazy<PhotoDao> = lazy {
+    private val _photoDao: Lazy<PhotoDao<IdPhoto>> = lazy {
         IdPhotoDao(this)
     }
     private val _wordDao: Lazy<WordsDao> = lazy {
@@ -112,7 +122,7 @@ class MyDatabase_Impl : MyDatabase() {
     override val recordDao: RecordDao
         get() = _recordDao.value
 
-    override val photoDao: PhotoDao
+    override val photoDao: PhotoDao<IdPhoto>
         get() = _photoDao.value
 
     override val wordsDao: WordsDao

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.hardware.camera2.CameraCaptureSession
+import com.bravebex.dzswgrfp.module.camara.CamaraFragment
+import com.bravebex.dzswgrfp.module.picture.EditCamaraFragment
+
+/**
+ * Preview session callback of the camera pages (type 0 CamaraFragment, otherwise
+ * EditCamaraFragment): keeps the configured session and starts the repeating preview on it.
+ */
+class CameraSessionCallback(val owner: BaseFragment2<*>, val type: Int) : CameraCaptureSession.StateCallback() {
+    override fun onConfigured(session: CameraCaptureSession) {
+        when (type) {
+            0 -> {
+                val own = owner as CamaraFragment
+                own.captureSession = session
+                own.startPreview()
+            }
+            else -> {
+                val own = owner as EditCamaraFragment
+                own.captureSession = session
+                own.updatePreview()
+            }
+        }
+    }
+
+    override fun onConfigureFailed(session: CameraCaptureSession) {
+    }
+}
