@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 object RecognitionHelper {
 
     @JvmField
-    val lazyValue: Lazy<Any?> = lazy(LazyFactory(9))
+    val lazyValue = ApiClient.apiService
 
     /**
      * 将多次识别结果聚合为一个 [ExitEntryPermitDetail] 列表。
@@ -81,7 +81,7 @@ object RecognitionHelper {
         base64Image: String,
         side: ExitEntryPermitSide
     ): Result<ExitEntryPermitResponse> = try {
-        val response = withContext(Dispatchers.IO, RecognizeExitPermitLambda(token, base64Image, side))
+        val response = withContext(Dispatchers.IO) { recognizeExitPermit(token, base64Image, side)!! }
         // A null or zero error code means success; any other code becomes a failure with the
         // service message, or the fallback text when there is none.
         if (response.errorCode != null && response.errorCode != 0) {
@@ -134,8 +134,8 @@ object RecognitionHelper {
      * Failures come back as a result with side FRONT, a null response and the error text, not as a
      * thrown exception.
      */
-    suspend fun recognize(context: Context, token: String, imagePath: String): ExitEntryPermitRecognitionResult =
-        try {
+    suspend fun recognize(context: Context, token: String, imagePath: String): ExitEntryPermitRecognitionResult {
+        return try {
             // result not used
             imagePath.startsWith("content://")
             // Content URIs are not file paths, so only plain paths get the existence check.
@@ -177,4 +177,5 @@ object RecognitionHelper {
             e.message
             ExitEntryPermitRecognitionResult(imagePath, ExitEntryPermitSide.FRONT, null, e.message)
         }
+    }
 }
