@@ -111,7 +111,7 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
             3 -> {
                 val change = p1 as Currency
                 val fragment = map as ExchangeRateFragment
-                val vm = fragment.getViewModel()
+                val vm = fragment.viewModel
                 val tag = dMap as String
                 val currentList = vm.conversionList.value ?: emptyList()
                 // A currency already in the list is rejected with a message and the list is left
@@ -146,7 +146,7 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
 
             else -> {
                 val vm = map as ConverterViewModel
-                val input1Value = vm.input1Data.value?.toIntOrNull() ?: 0
+                val input1Value = vm.input1.value?.toDoubleOrNull() ?: 0.0
 
                 val type3Value = (vm.type3Data.value ?: emptyList()).sumOf { item ->
                     item.value?.toDoubleOrNull() ?: 0.0

@@ -9,9 +9,9 @@ import com.bravebex.dzswgrfp.databinding.ItemCurrencyPickerBinding
  * selectedCode is read only at bind time, so rows show a new value only after they are rebound.
  */
 class CurrencyPickerAdapter(
-    val items: List<CurrencyItem>,
+    val items: List<Currency>,
     var selectedCode: String,
-    val onSelected: (CurrencyItem) -> Unit
+    val onSelected: (Currency) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -22,9 +22,9 @@ class CurrencyPickerAdapter(
         val pickerHolder = holder as CurrencyPickerViewHolder
         val item = items[index]
         val isSelected = item.code == selectedCode
-        pickerHolder.binding.pickerFlag.setImageResource(item.flagResId)
-        // Label is the code followed by the symbol in full-width parentheses, e.g. "USD（$）".
-        pickerHolder.binding.pickerLabel.setText(item.code + "\uFF08" + item.symbol + "\uFF09")
+        pickerHolder.binding.pickerFlag.setImageResource(item.pickerIcon)
+        // Label is the code followed by the name in full-width parentheses, e.g. "USD（美元）".
+        pickerHolder.binding.pickerLabel.setText(item.code + "\uFF08" + item.nameZh + "\uFF09")
         pickerHolder.binding.pickerCheck.setImageResource(if (isSelected) DrawableIds.ic_selected else DrawableIds.ic_unselected)
         // A new listener on each bind captures this row's item and index.
         pickerHolder.binding.getRoot().setOnClickListener(SelectionClickListener(item, this, index))

@@ -14,8 +14,8 @@ import com.bravebex.dzswgrfp.databinding.DialogCurrencyPickerBinding
 class CurrencyPickerDialog : DialogFragment() {
 
     companion object {
-        private const val ARG_CURRENT = "arg_current"
-        private const val ARG_EXCLUDE = "arg_exclude"
+        const val ARG_CURRENT = "arg_current"
+        const val ARG_EXCLUDE = "arg_exclude"
     }
 
     /**
@@ -23,7 +23,7 @@ class CurrencyPickerDialog : DialogFragment() {
      */
     lateinit var listener: CurrencyPickerListener
     lateinit var binding: DialogCurrencyPickerBinding
-    lateinit var selection: CurrencyInfo
+    lateinit var selection: Currency
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext())
@@ -44,7 +44,7 @@ class CurrencyPickerDialog : DialogFragment() {
 
         // A row tap only updates selection; the listener hears nothing until confirm.
         val adapter = CurrencyPickerAdapter(CurrencyTable.currencies, currentCode) { code ->
-            selection = CurrencyTable.findByCode(code)
+            selection = CurrencyTable.findByCode(code.code)
         }
 
         binding.currencyPickerList.layoutManager = LinearLayoutManager(requireContext())

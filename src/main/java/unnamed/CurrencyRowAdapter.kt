@@ -27,9 +27,9 @@ class CurrencyRowAdapter(
         with(viewHolder.binding) {
             val currency = row.currency
 
-            rowFlag.setImageResource(currency.flagRes)
+            rowFlag.setImageResource(currency.rowIcon)
             rowCode.text = currency.code
-            rowName.text = currency.name
+            rowName.text = currency.nameZh
 
             // 彻底阻断正在打字时的刷新
             if (!rowAmount.hasFocus()) {

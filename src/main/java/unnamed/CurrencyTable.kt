@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bravebex.dzswgrfp.R
+
 object CurrencyTable {
     /**
      * Each entry carries two flag drawables: one for list rows and one for the picker.

@@ -15,14 +15,14 @@ class CurrencyViewModel(
     val currencyCodes = listOf("CNY", "USD", "GBP", "JPY")
   }
 
-  private var selectedCode = currencyCodes.first()
+  var selectedCode = currencyCodes.first()
 
   private val _conversionList = MutableLiveData<List<CurrencyRow>>()
-  val conversionList: LiveData<List<CurrencyRow>> get() = _conversionList
+  val conversionList: MutableLiveData<List<CurrencyRow>> get() = _conversionList
 
   private var conversionJob: Job? = null
 
-  private val historyLiveData = MutableLiveData<List<CurrencyHistoryEntity>?>()
+  val historyLiveData = MutableLiveData<Any?>()
 
   init {
     _conversionList.value = currencyCodes.map { code ->
@@ -61,7 +61,7 @@ class CurrencyViewModel(
       // History covers every entry in currencyTables, in table order, not just the rows in the
       // list.
       repository.saveHistory(code,
-        CurrencyTable.currencyTables.map { item ->
+        CurrencyTable.currencies.map { item ->
           val rate = rates[item.code] ?: 1.0
           baseAmount * rate
         })

@@ -70,7 +70,7 @@ class DialogClickListener(
         // A null selection dismisses the dialog without calling the delegate.
         if (selected != null) {
             val delegate = (target as CurrencyPickerDialog)
-            delegate.delegate?.invoke(selected)
+            delegate.listener.onCurrencySelected(selected)
         }
         (target as CurrencyPickerDialog).dismiss()
     }

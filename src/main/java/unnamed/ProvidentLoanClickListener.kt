@@ -6,7 +6,6 @@ import android.widget.Toast
 import com.bravebex.dzswgrfp.module.calc.providentloan.ProvidentLoanData
 import com.bravebex.dzswgrfp.module.calc.providentloan.ProvidentLoanInputFragment
 import com.bravebex.dzswgrfp.module.calc.providentloan.ProvidentLoanResultActivity
-import kotlin.ranges.RangesKt
 
 /**
  * action selects the handler: 0/1 house type, 2/3 repayment type, 4 calculate, anything else
@@ -47,16 +46,16 @@ class ProvidentLoanClickListener(private val fragment: ProvidentLoanInputFragmen
                 // The payment label depends on repayment type.
                 val monthlyPaymentLabel = if (fragment.isPrincipal) "元 / 首月还款" else "元 / 每月月供"
                 val data = ProvidentLoanData(
-                    result.monthlyPayment,
+                    result.firstPayment,
                     monthlyPaymentLabel,
                     amount,
                     years,
                     rate,
-                    result.firstMonthRepayment,
+                    result.decrease,
                     result.totalInterest,
-                    result.totalRepayment,
+                    result.totalPayment,
                     compareRate,
-                    RangesKt.a(savedInterest),
+                    savedInterest.coerceAtLeast(0.0),
                     fragment.isPrincipal
                 )
                 val context = fragment.requireContext()

@@ -8,6 +8,23 @@ class RateConverter(
         val api: FrankfurterApi,
     ) {
         val rateCache = ConcurrentHashMap<String, RateCacheEntry>()
+        val history = ConcurrentHashMap<String, List<Double>>()
+
+        /**
+         * Rates from [baseCurrency] to every other currency of the table; empty when they cannot
+         * be fetched.
+         */
+        suspend fun getLatestRate(baseCurrency: String): Map<String, Double> =
+            convertAmounts(
+                baseCurrency,
+                1.0,
+                ArrayList(CurrencyTable.currencies.map { it.code }.filter { it != baseCurrency }),
+            ).getOrDefault(emptyMap())
+
+        /** Keeps the last converted amounts of the table's currencies for [baseCurrency]. */
+        fun saveHistory(baseCurrency: String, amounts: List<Double>) {
+            history[baseCurrency] = amounts
+        }
 
         suspend fun convertAmounts(
             baseCurrency: String,

@@ -59,11 +59,11 @@ class TaxInputClickListener(
                             "每次收入 × 80%"
                         }
                         IndividualTaxData(
-                            monthlyTax = tax,
-                            monthlyTaxLabel = "预扣应缴个税（元）",
+                            tax = tax,
+                            amountUnit = "预扣应缴个税（元）",
                             effectiveRate = if (income > 0) tax / income else 0.0,
-                            afterTaxIncome = income - tax,
-                            breakdowns = listOf(
+                            afterTax = income - tax,
+                            rows = listOf(
                                 "收入额" to "${wholeAmountFormat.format(income)} 元",
                                 "费用扣除" to rationale,
                                 "预扣计税基数" to "${wholeAmountFormat.format(base)} 元",
@@ -73,7 +73,7 @@ class TaxInputClickListener(
                                     )
                                 }"
                             ),
-                            formulaDescription = "劳务报酬口径：预扣计税基数 = 每次收入 − 800（≤4000）或 × 80%（>4000）。"
+                            caliber = "劳务报酬口径：预扣计税基数 = 每次收入 − 800（≤4000）或 × 80%（>4000）。"
                         )
                     } else {
                         // 工资薪金规则
@@ -113,7 +113,9 @@ class TaxInputClickListener(
                         val annualTax = max(0.0, base * rate - quickDeduct)
                         val monthlyTax = if (selectedType == 0) annualTax / 12 else annualTax
                         val totalDeductions = annualDeductions + 60000.0
-                        val afterTaxAnnual = annualIncome - annualDeductions - annualTax
+                        // Take-home pay loses the insurance and other deductions actually paid, not the
+                        // special additional deductions, which only lower the taxable base.
+                        val afterTaxAnnual = annualIncome - (socialInsurance + other) * 12 - annualTax
                         val rationale = if (selectedType == 1) {
                             "年度口径：T = max(0, 年收入 − 60000 −（五险一金 + 专项附加 + 其他）× 12)。"
                         } else {
@@ -121,11 +123,11 @@ class TaxInputClickListener(
                         }
 
                         IndividualTaxData(
-                            monthlyTax = monthlyTax,
-                            monthlyTaxLabel = if (selectedType == 0) "每月应缴个税（元）" else "全年应缴个税（元）",
+                            tax = monthlyTax,
+                            amountUnit = if (selectedType == 0) "每月应缴个税（元）" else "全年应缴个税（元）",
                             effectiveRate = if (annualIncome > 0) annualTax / annualIncome else 0.0,
-                            afterTaxIncome = afterTaxAnnual,
-                            breakdowns = listOf(
+                            afterTax = afterTaxAnnual,
+                            rows = listOf(
                                 (if (selectedType == 0) "月均个税" else "全年个税") to "${wholeAmountFormat.format(monthlyTax)} 元",
                                 (if (selectedType == 0) "月到手（约）" else "年到手（约）") to "${
                                     wholeAmountFormat.format(if (selectedType == 0) afterTaxAnnual / 12 else afterTaxAnnual)
@@ -138,7 +140,7 @@ class TaxInputClickListener(
                                     )
                                 }"
                             ),
-                            formulaDescription = rationale
+                            caliber = rationale
                         )
                     }
 

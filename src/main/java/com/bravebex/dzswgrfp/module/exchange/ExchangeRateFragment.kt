@@ -6,6 +6,10 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravebex.dzswgrfp.databinding.FragmentExchangeRateBinding
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.core.os.bundleOf
+import unnamed.AdMatchCallback
+import unnamed.CurrencyPickerDialog
+import unnamed.CurrencyPickerListener
 import unnamed.CurrencyRowAdapter
 import unnamed.CurrencyViewModel
 
@@ -13,9 +17,9 @@ import unnamed.CurrencyViewModel
  * 汇率页面
  * */
 @AndroidEntryPoint
-class ExchangeRateFragment() : BaseFragment<FragmentExchangeRateBinding>() {
+class ExchangeRateFragment() : Hilt_ExchangeRateFragment<FragmentExchangeRateBinding>() {
 
-    private val viewModel: CurrencyViewModel by viewModels()
+    val viewModel: CurrencyViewModel by viewModels()
     private lateinit var adapter: CurrencyRowAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -35,27 +39,33 @@ class ExchangeRateFragment() : BaseFragment<FragmentExchangeRateBinding>() {
         binding.viewModel = viewModel
 
         binding.headerLayout.setOnLeftImageViewClickListener {
-            parentFragmentManager.popBackStack()
+            activity?.finish()
         }
     }
 
     private fun setupAdapter() {
-        // The picker click toggles the dropdown; an INVISIBLE panel is treated as hidden and
-        // becomes VISIBLE.
+        // A typed amount converts every row; a row tap opens the picker that swaps that row's
+        // currency for another one not yet listed.
         adapter = CurrencyRowAdapter(
-            onRowSelected = {
-                viewModel.selectCurrency(it)
+            onAmountChanged = { code, amount ->
+                viewModel.updateConversion(code, amount.toString())
             },
-            onPickerClick = {
-                binding.dropdownPanel.visibility =
-                    if (binding.dropdownPanel.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            onPickerClicked = { code ->
+                val used = viewModel.conversionList.value.orEmpty().map { it.currency.code }
+                CurrencyPickerDialog().apply {
+                    arguments = bundleOf(
+                        CurrencyPickerDialog.ARG_CURRENT to code,
+                        CurrencyPickerDialog.ARG_EXCLUDE to ArrayList(used),
+                    )
+                    listener = CurrencyPickerListener { AdMatchCallback(3, this@ExchangeRateFragment, code).invoke(it) }
+                }.show(childFragmentManager, "CurrencyPickerDialog")
             }
         )
     }
 
     private fun observeViewModel() {
         // Observing with viewLifecycleOwner stops updates once the fragment's view is destroyed.
-        viewModel.conversionListView.observe(viewLifecycleOwner) { currenciesWithValue ->
+        viewModel.conversionList.observe(viewLifecycleOwner) { currenciesWithValue ->
             adapter.submitList(currenciesWithValue)
         }
 

@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 import unnamed.IndividualTaxInputViewModel
+import unnamed.TaxInputClickListener
 import unnamed.TypeSelectedListener
 import unnamed.TypeSpinnerAdapter
 
@@ -28,11 +29,11 @@ class IndividualTaxInputFragment : Hilt_IndividualTaxInputFragment<FragmentIndiv
     /**
      * Whole-yuan display with grouping, e.g. 12345.6 prints as "12,346".
      */
-    private val wholeAmountFormat = DecimalFormat("#,##0")
+    val wholeAmountFormat = DecimalFormat("#,##0")
     /**
      * Up to two decimals with trailing zeros dropped, e.g. 3.50 prints as "3.5".
      */
-    private val rateFormat = DecimalFormat("0.##")
+    val rateFormat = DecimalFormat("0.##")
     /**
      * A name's index here is its selectedType code, so the order must stay 0, 1, 2.
      */
@@ -49,8 +50,8 @@ class IndividualTaxInputFragment : Hilt_IndividualTaxInputFragment<FragmentIndiv
         binding.typeSpinner.adapter = TypeSpinnerAdapter(requireContext(), typeNames)
         binding.typeSpinner.onItemSelectedListener = TypeSelectedListener(this)
 
-        binding.calculateButton.setOnClickListener { tryCalculate() }
-        binding.resetButton.setOnClickListener { tryReset() }
+        binding.calculateButton.setOnClickListener(TaxInputClickListener(this, 0))
+        binding.resetButton.setOnClickListener(TaxInputClickListener(this, 1))
 
         // Run once here so the labels match the initial selectedType before the user picks
         // anything.
@@ -70,89 +71,6 @@ class IndividualTaxInputFragment : Hilt_IndividualTaxInputFragment<FragmentIndiv
         val isSalaryType = selectedType != 2
         binding.salaryDeductionFields.visibility = if (isSalaryType) View.VISIBLE else View.GONE
         binding.serviceHint.visibility = if (isSalaryType) View.GONE else View.VISIBLE
-    }
-
-    private fun tryCalculate() {
-        // Null covers both empty and non-numeric text, and both get the same prompt.
-        val salary = parseInputDouble(binding.standardIncomeInput)
-        if (salary == null) {
-            Toast.makeText(requireContext(), "请输入税前收入", Toast.LENGTH_SHORT).show()
-            return
-        }
-        if (salary < 0) {
-            Toast.makeText(requireContext(), "收入金额不能为负", Toast.LENGTH_SHORT).show()
-            return
-        }
-
-        // Service income ignores the deduction fields, even if they still hold values from a
-        // salary type.
-        val input = if (selectedType == 2) {
-            IncomeTaxInput(incomeType = 2, monthlyIncome = salary)
-        } else {
-            // Blank or unparsable deductions count as zero rather than blocking the calculation.
-            val children = parseInputDouble(binding.childEducationInput) ?: 0.0
-            val elder = parseInputDouble(binding.elderCareInput) ?: 0.0
-            IncomeTaxInput(
-                incomeType = selectedType,
-                monthlyIncome = salary,
-                childEducationDeduction = children,
-                elderCareDeduction = elder,
-            )
-        }
-
-        val result = IncomeTaxCalculator.calculateFundingSchemeB(input)
-        val caliber = buildList {
-            add("注意：内部税法计算口径为月度数，年度/单次收入按月摊算。如需按国家月度税率表精算，税额可能略高。")
-            when (selectedType) {
-                0 -> add("月度工资薪金：累计预扣法，含三险一金、子女教育、赡养老人专项扣除。")
-                1 -> add("年度工资薪金：按12摊算累计预扣，税额不因按月申报而改变总额。")
-                2 -> add("劳务报酬：收入 ≤4000元扣800元，>4000元扣20%；适用三级超额累进预扣率（20%/30%/40%）。")
-            }
-        }
-
-        // For salary types the social insurance row is always shown. Child and elder rows appear
-        // only when positive.
-        val kv = buildList {
-            add("税前收入" to formatMoney(salary, selectedType))
-            if (selectedType != 2) {
-                add("社保专项扣除" to formatMoney(result.monthlySocialInsuranceDeduction, selectedType))
-                if (result.monthlyChildEducationDeduction > 0) {
-                    add("子女教育专项扣除" to formatMoney(result.monthlyChildEducationDeduction, selectedType))
-                }
-                if (result.monthlyElderCareDeduction > 0) {
-                    add("赡养老人专项扣除" to formatMoney(result.monthlyElderCareDeduction, selectedType))
-                }
-            }
-            // The tax and after-tax rows use annual figures and a fixed "元" suffix, whatever the
-            // type.
-            add("年度应纳税额" to "${wholeAmountFormat.format(result.annualTax)} 元")
-            // effectiveRate is a fraction, so 0.035 shows as "3.5%".
-            add("综合有效税率" to "${rateFormat.format(result.effectiveRate * 100)}%")
-            add("税后收入 ≈" to "${wholeAmountFormat.format(result.afterTaxIncome)} 元")
-        }
-
-        val data = IndividualTaxData(
-            tax = result.annualTax,
-            amountUnit = "应纳个人所得税税额 (元/年)",
-            effectiveRate = result.effectiveRate,
-            afterTax = result.afterTaxIncome,
-            rows = kv,
-            caliber = caliber.joinToString("\n"),
-        )
-        // The result screen reads this under KEY_DATA and closes itself if the extra is missing.
-        val intent = android.content.Intent(requireContext(), IndividualTaxResultActivity::class.java).apply {
-            putExtra(IndividualTaxResultActivity.KEY_DATA, data)
-        }
-        startActivity(intent)
-    }
-
-    /**
-     * Only the text is cleared. selectedType and the spinner keep their current choice.
-     */
-    private fun tryReset() {
-        binding.standardIncomeInput.text?.clear()
-        binding.childEducationInput.text?.clear()
-        binding.elderCareInput.text?.clear()
     }
 
     /**

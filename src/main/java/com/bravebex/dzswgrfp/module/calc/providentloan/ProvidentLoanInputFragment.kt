@@ -15,6 +15,7 @@ import kotlin.math.pow
 import unnamed.BaseFragment2 as BaseFragment
 import unnamed.LoanCalcResult
 import unnamed.LoanInputViewModel
+import unnamed.ProvidentLoanClickListener
 
 @AndroidEntryPoint
 class ProvidentLoanInputFragment
@@ -23,11 +24,11 @@ class ProvidentLoanInputFragment
     private val viewModel: LoanInputViewModel by viewModels()
 
     // true = 首套（2.1%/2.6%），false = 二套（2.525%/3.075%）
-    private var isFirstHouse = true
+    var isFirstHouse = true
     // 记录上次自动填入的利率，用于判断用户是否手动改过
-    private var autoRate = ""
+    var autoRate = ""
     // true = 等额本金，false = 等额本息
-    private var isPrincipal = false
+    var isPrincipal = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,64 +41,9 @@ class ProvidentLoanInputFragment
         binding.annuityTab.setOnClickListener     { setRepaymentType(false) }
         binding.principalTab.setOnClickListener   { setRepaymentType(true)  }
 
-        binding.calculateButton.setOnClickListener {
-            // A blank or non-numeric amount, term or rate shows a toast and stops here. The
-            // commercial rate is optional and falls back to 0.0.
-            val amount    = binding.loanAmountInput.text?.toString()?.toDoubleOrNull() ?: run {
-                Toast.makeText(mContext, "请输入贷款金额", Toast.LENGTH_SHORT).show(); return@setOnClickListener
-            }
-            val years     = binding.loanYearsInput.text?.toString()?.toIntOrNull()      ?: run {
-                Toast.makeText(mContext, "请输入贷款年限", Toast.LENGTH_SHORT).show(); return@setOnClickListener
-            }
-            val rate      = binding.loanRateInput.text?.toString()?.toDoubleOrNull()    ?: run {
-                Toast.makeText(mContext, "请输入贷款利率", Toast.LENGTH_SHORT).show(); return@setOnClickListener
-            }
-            val commRate  = binding.commercialRateInput.text?.toString()?.toDoubleOrNull() ?: 0.0
+        binding.calculateButton.setOnClickListener(ProvidentLoanClickListener(this, 4))
 
-            // Term is not range-checked. A term of 0 gives months = 0, and the divisions in
-            // computeRepayment then yield Infinity or NaN.
-            val months = years * 12
-            val result = computeRepayment(amount, rate / 100.0 / 12.0, months, isPrincipal)
-
-            // The commercial comparison always uses equal installments, whichever repayment type
-            // is selected. A rate of 0 or less skips the comparison.
-            val commResult = if (commRate > 0)
-                computeRepayment(amount, commRate / 100.0 / 12.0, months, false)
-            else null
-
-            // Without a comparison this is 0. It goes negative when commercial interest is lower.
-            val saving = (commResult?.totalInterest ?: result.totalInterest) - result.totalInterest
-
-            startActivity(
-                Intent(mContext, ProvidentLoanResultActivity::class.java).apply {
-                    putExtra(ProvidentLoanResultActivity.KEY_DATA, ProvidentLoanData(
-                        firstPayment    = result.firstPayment,
-                        monthlyUnit     = "月递减",
-                        loanAmount      = amount,
-                        years           = years,
-                        rate            = rate,
-                        decrease        = result.decrease,
-                        totalInterest   = result.totalInterest,
-                        totalPayment    = result.totalPayment,
-                        commercialRate  = commRate,
-                        saving          = saving,
-                        isEqualPrincipal = isPrincipal,
-                    ))
-                }
-            )
-        }
-
-        binding.resetButton.setOnClickListener {
-            // Years is set before the rate is cleared and autoRate reset. setHouseType(true) then
-            // finds a blank rate and fills the first-house default.
-            binding.loanAmountInput.setText("")
-            binding.loanYearsInput.setText("30")
-            binding.commercialRateInput.setText("4.3")
-            binding.loanRateInput.setText("")
-            autoRate = ""
-            setHouseType(true)
-            setRepaymentType(false)
-        }
+        binding.resetButton.setOnClickListener(ProvidentLoanClickListener(this, 5))
 
         // 贷款年限变化时自动联动利率
         binding.loanYearsInput.addTextChangedListener { text ->
@@ -123,7 +69,7 @@ class ProvidentLoanInputFragment
         setRepaymentType(false)
     }
 
-    private fun setHouseType(isFirst: Boolean) {
+    fun setHouseType(isFirst: Boolean) {
         isFirstHouse = isFirst
         styleTab(binding.firstHouseTab,  isFirst)
         styleTab(binding.secondHouseTab, !isFirst)
@@ -143,7 +89,7 @@ class ProvidentLoanInputFragment
         }
     }
 
-    private fun setRepaymentType(isPrincipal: Boolean) {
+    fun setRepaymentType(isPrincipal: Boolean) {
         this.isPrincipal = isPrincipal
         styleTab(binding.annuityTab,   !isPrincipal)
         styleTab(binding.principalTab,  isPrincipal)

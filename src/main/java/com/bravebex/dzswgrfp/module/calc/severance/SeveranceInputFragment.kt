@@ -11,6 +11,7 @@ import com.bravebex.dzswgrfp.databinding.FragmentSeveranceInputBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import unnamed.SeveranceClickListener
 import unnamed.SeveranceInputViewModel
 
 @AndroidEntryPoint
@@ -21,7 +22,7 @@ class SeveranceInputFragment : Hilt_SeveranceInputFragment<FragmentSeveranceInpu
      * Selected mode: false means N only, true means N+1. Call updateModeButtons after each change
      * so the buttons match.
      */
-    private var nPlusOneSelected = false
+    var nPlusOneSelected = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,28 +41,10 @@ class SeveranceInputFragment : Hilt_SeveranceInputFragment<FragmentSeveranceInpu
             updateModeButtons()
         }
 
-        // Blank or non-numeric fields reach the calculator as null, not zero. The clicked view and
-        // the mode flag go on to openResult with the result.
-        binding.calculateButton.setOnClickListener { outs ->
-            val result = SeveranceCalculator.calculate(
-                totalSalary = parseInput(binding.totalSalaryInput),
-                monthlySalary = parseInput(binding.monthlySalaryInput),
-                years = parseInput(binding.yearsInput),
-                months = parseInput(binding.monthsInput),
-                isNPlusOne = nPlusOneSelected,
-                avgWageTwelveMonths = parseInput(binding.avgWageTwelveMonthsInput),
-                regionAvgWage = parseInput(binding.regionAvgWageInput)
-            )
-            viewModel.openResult(outs, result, nPlusOneSelected)
-        }
+        binding.calculateButton.setOnClickListener(SeveranceClickListener(this, 2))
 
         // Puts the mode back to the N-only default shown on first load.
-        binding.resetButton.setOnClickListener {
-            binding.totalSalaryInput.text.clear()
-            nPlusOneSelected = false
-            updateModeButtons()
-            viewModel.dataChanged()
-        }
+        binding.resetButton.setOnClickListener(SeveranceClickListener(this, 3))
 
         // Styles the buttons for the default N-only mode before any click.
         updateModeButtons()
@@ -71,7 +54,7 @@ class SeveranceInputFragment : Hilt_SeveranceInputFragment<FragmentSeveranceInpu
      * The selected button gets the primary background and white text, the other grey with dark
      * text, so exactly one looks active.
      */
-    private fun updateModeButtons() {
+    fun updateModeButtons() {
         binding.onlyNButton.setBackgroundResource(
             if (nPlusOneSelected) R.drawable.bg_btn_grey else R.drawable.bg_btn_primary
         )
@@ -90,7 +73,7 @@ class SeveranceInputFragment : Hilt_SeveranceInputFragment<FragmentSeveranceInpu
 
     companion object {
         // Trimmed input as a number; null when blank or not numeric
-        private fun parseInput(et: EditText): Double? =
+        fun parseInput(et: EditText): Double? =
             et.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
     }
 }

@@ -11,13 +11,14 @@ import com.bravebex.dzswgrfp.databinding.FragmentYearBonusInputBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.BaseFragment2 as BaseInputFragment
-import unnamed.YearBonusViewModel
+import unnamed.ClickHandler
+import unnamed.YearBonusInputViewModel
 
 @AndroidEntryPoint
 class YearBonusInputFragment :
     BaseInputFragment<FragmentYearBonusInputBinding>() {
 
-    private val viewModel: YearBonusViewModel by viewModels()
+    private val viewModel: YearBonusInputViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -28,19 +29,6 @@ class YearBonusInputFragment :
             parentFragmentManager.popBackStack()
         }
 
-        binding.calculateButton.setOnClickListener {
-            val result = viewModel.calculateYearBonus()
-            // A null result means the input could not be calculated, so the user stays here and
-            // sees a toast.
-            if (result != null) {
-                startActivity(Intent(requireContext(), YearBonusResultActivity::class.java).apply {
-                    // This key must match the one the result activity reads; otherwise it finishes
-                    // immediately.
-                    putExtra("key_data", result)
-                })
-            } else {
-                showToast("数据错误，请重试")
-            }
-        }
+        binding.calculateButton.setOnClickListener(ClickHandler(6, this))
     }
 }
