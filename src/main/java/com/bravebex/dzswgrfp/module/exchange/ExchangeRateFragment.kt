@@ -2,11 +2,11 @@ package com.bravebex.dzswgrfp.module.exchange
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravebex.dzswgrfp.databinding.FragmentExchangeRateBinding
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.core.os.bundleOf
 import unnamed.AdMatchCallback
 import unnamed.CurrencyPickerDialog
 import unnamed.CurrencyPickerListener
