@@ -17,9 +17,9 @@ class AgeInputPickerCallback(
                 (activity.binding().selectYearMonth.rightView as TextView).text = "${date.year}-${date.month}"
             }
             else -> {
-                // The index must fall inside genderItems or the lookup throws.
+                // The index must fall inside occupationTypes or the lookup throws.
                 val index = value as Int
-                (activity.binding().selectGender.rightView as TextView).text = activity.pickerData().genderItems[index]
+                (activity.binding().selectGender.rightView as TextView).text = activity.pickerData().occupationTypes[index]
             }
         }
     }

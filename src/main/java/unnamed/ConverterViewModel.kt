@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -12,9 +13,12 @@ class ConverterViewModel
     constructor(
         savedStateHandle: SavedStateHandle,
     ) : ViewModel() {
+        @JvmField
         val input1 = savedStateHandle.getLiveData<String>(KEY_INPUT1)
-        val input1Label = input1.map(InputMapper(7))
-        val input1Hint = input1.map(InputMapper(8))
+        @JvmField
+        val input1Label = input1.map<String, Any?>(MappingFunction(7)) as LiveData<String>
+        @JvmField
+        val input1Hint = input1.map<String, Any?>(MappingFunction(8)) as LiveData<String>
         val city = savedStateHandle.getLiveData<String>(KEY_CITY)
         val month = savedStateHandle.getLiveData<String>(KEY_MONTH)
         // 专项附加扣除
@@ -37,10 +41,10 @@ class ConverterViewModel
             ))
         // 当任何一个字段变化时，都会触发对总状态的更新
         val combinedData = MediatorLiveData<Any?>().also { data ->
-            val update = MediatorUpdate(5, this, data)
-            data.addSource(input1, SourceObserver(update, 0.toByte()))
-            data.addSource(type3Data, SourceObserver(update, 0.toByte()))
-            data.addSource(type4Data, SourceObserver(update, 0.toByte()))
+            val update = AdMatchCallback(5, this, data)
+            data.addSource(input1, ObserverAdapter(0, update))
+            data.addSource(type3Data, ObserverAdapter(0, update))
+            data.addSource(type4Data, ObserverAdapter(0, update))
         }
         companion object {
             private const val KEY_INPUT1 = "input1"

@@ -17,7 +17,7 @@ class InputTextWatcher(val kind: Int, val target: Any) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         when (kind) {
             0 -> (target as (String) -> Unit).invoke(s?.toString() ?: "")
-            1 -> (target as IncomeTaxFragment).viewModel().inputText.value = s?.toString() ?: ""
+            1 -> (target as IncomeTaxFragment).viewModel().salary.value = s?.toString() ?: ""
             2 -> (target as InvoiceHistoryFragment).run { viewModel.keyword.value = s?.toString() ?: ""; applyFilter() }
             else -> {
                 val months = s?.toString()?.toIntOrNull() ?: return
