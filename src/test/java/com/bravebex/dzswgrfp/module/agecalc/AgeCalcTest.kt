@@ -1,0 +1,78 @@
+package com.bravebex.dzswgrfp.module.agecalc
+
+import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
+import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.hftn.base.base.FragmentAttachActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ResourceIds
+
+/** Retirement age: birth month and worker category -> statutory age, date and delay. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AgeCalcTest {
+
+    private fun open(): AgeCalcInputActivity {
+        val activity = Robolectric.buildActivity(
+            FragmentAttachActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
+                .putExtra("fragmentClass", AgeCalcInputActivity::class.java.name),
+        ).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.single() as AgeCalcInputActivity
+    }
+
+    private fun confirm(): AlertDialog {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return dialog
+    }
+
+    private fun pickBirth(page: AgeCalcInputActivity, year: Int, month: Int) {
+        page.binding.selectYearMonth.performClick()
+        val wheels = ShadowDialog.getLatestDialog().findViewById<DateWheelLayout>(ResourceIds.wheel_layout)!!
+        wheels.setRange(DateEntity.target(1950, 1, 1), DateEntity.today(), DateEntity.target(year, month, 1))
+        confirm()
+    }
+
+    private fun result(): List<String> {
+        val dialog = ShadowDialog.getLatestDialog()
+        return listOf(ResourceIds.time_0, ResourceIds.time_1, ResourceIds.time_2)
+            .map { dialog.findViewById<TextView>(it)!!.text.toString() }
+    }
+
+    @Test
+    fun manBornJanuary1965RetiresOneMonthLater() {
+        val page = open()
+        assertEquals("男职工", (page.binding.selectGender.rightView as TextView).text.toString())
+        pickBirth(page, 1965, 1)
+        assertEquals("1965-1", (page.binding.selectYearMonth.rightView as TextView).text.toString())
+        assertEquals(listOf("60岁1个月", "2025年2月", "1个月"), result())
+    }
+
+    @Test
+    fun womanOfFiftyReachesTheFiveYearCap() {
+        val page = open()
+        pickBirth(page, 1984, 11)
+        page.binding.selectGender.performClick()
+        ShadowDialog.getLatestDialog().findViewById<WheelView>(ResourceIds.wheel_view)!!.setDefaultPosition(2)
+        confirm()
+        assertEquals("原法定退休年龄50周岁女职工", (page.binding.selectGender.rightView as TextView).text.toString())
+        assertEquals(listOf("55岁", "2039年11月", "60个月"), result())
+    }
+}
