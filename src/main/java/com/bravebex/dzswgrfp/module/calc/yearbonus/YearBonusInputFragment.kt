@@ -26,7 +26,7 @@ class YearBonusInputFragment :
         binding.viewModel = viewModel
 
         binding.headerLayout.setOnLeftImageViewClickListener {
-            parentFragmentManager.popBackStack()
+            activity?.finish()
         }
 
         binding.calculateButton.setOnClickListener(ClickHandler(6, this))
