@@ -1,6 +1,5 @@
 package unnamed
 
-import com.bravebex.dzswgrfp.data.model.bean.City
 import com.bravebex.dzswgrfp.data.model.bean.Words
 
 /** DAO of table_words (the ID folder). */
@@ -19,15 +18,6 @@ interface PhotoDao<T> {
     fun delete(bean: T)
 
     fun update(bean: T)
-}
-
-/** DAO of the city table. */
-interface CityDao {
-    fun insert(bean: City)
-
-    fun delete(bean: City)
-
-    fun update(bean: City)
 }
 
 /** DAO of table_code. */

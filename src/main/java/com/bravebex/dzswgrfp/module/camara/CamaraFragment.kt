@@ -215,7 +215,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
             lastFront = front
         }
 
-        binding.onItemClick = ItemClickListener { item ->
+        binding.onItemClick = ItemClickListener { _, _, item, _ ->
             viewModel.items.value = (viewModel.items.value ?: emptyList()).toMutableList().also {
                 it.remove(item)
             }
@@ -246,8 +246,8 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
             // permission check passes on that call.
             val retry = { openCamera(width, height) }
             val context = requireContext()
-            AppUtils.requestCameraPermission(context) {
-                if (it) retry() else ToastUtils.showToast(
+            AppUtils.requestCameraPermission(context) { _, granted ->
+                if (granted == true) retry() else ToastUtils.showToast(
                     this,
                     "相机权限未授予"
                 )

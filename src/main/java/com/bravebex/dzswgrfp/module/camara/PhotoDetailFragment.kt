@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.bravebex.dzswgrfp.databinding.FragmentPhotoDetailBinding
 import unnamed.BaseFragment2
+import unnamed.DispatchFunction
 import unnamed.ImageViewModel
 
 /** One page of the photo viewer: the image at "image". */
@@ -13,5 +14,6 @@ class PhotoDetailFragment : BaseFragment2<FragmentPhotoDetailBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.image.observe(viewLifecycleOwner) { DispatchFunction(7, this)(it) }
     }
 }

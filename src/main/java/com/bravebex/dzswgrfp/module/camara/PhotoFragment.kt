@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bravebex.dzswgrfp.databinding.DialogImageBinding
 import com.bravebex.dzswgrfp.databinding.FragmentPhotoBinding
 import unnamed.BaseFragment2
+import unnamed.DispatchFunction
 import unnamed.ListViewModel
 import unnamed.ToastUtils
 
@@ -47,6 +48,7 @@ class PhotoFragment : BaseFragment2<FragmentPhotoBinding>() {
         })
         viewModel.countLiveData.observe(viewLifecycleOwner) { showTitle() }
         viewModel.countMappedLiveData.observe(viewLifecycleOwner) { showTitle() }
+        viewModel.listLiveData.observe(viewLifecycleOwner) { DispatchFunction(8, this)(it) }
         binding.back.setOnClickListener { finishWithList() }
         binding.delete.setOnClickListener { showDeleteDialog() }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {

@@ -4,9 +4,11 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.bravebex.dzswgrfp.databinding.FragmentWordsEditBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.HouseholdRecognizeViewModel
+import unnamed.WordsEditCallback
 
 /**
  * Card recognition of the images in "list" as the document "type": the button sends them to the
@@ -22,5 +24,8 @@ class WordsEditFragment : Hilt_WordsEditFragment<FragmentWordsEditBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.vm = viewModel
         binding.page = this
+        viewModel.typeLiveData.observe(viewLifecycleOwner, Observer(WordsEditCallback(this, 0)))
+        viewModel.resultJson.observe(viewLifecycleOwner, Observer(WordsEditCallback(this, 1)))
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer(WordsEditCallback(this, 2)))
     }
 }

@@ -20,13 +20,17 @@ import com.bravebex.dzswgrfp.databinding.FragmentEditCamaraBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import unnamed.AdMatchCallback
 import unnamed.BindingAdapters
+import unnamed.CameraDeviceCallback
 import unnamed.EditCamaraViewModel
 import unnamed.InitEditCamara
 import unnamed.ItemClickHandler
 import unnamed.LayoutIds
 import unnamed.SpecNavigator
+import unnamed.cameraListener
 
 /**
  * ID-photo camera: preview with torch and lens switch, the size chosen on the spec page (changed
@@ -48,6 +52,7 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         cameraManager = ContextCompat.getSystemService(requireContext(), CameraManager::class.java)
+        binding.surfaceView.surfaceTextureListener = cameraListener(this, 1)
 
         binding.editBack.setOnClickListener { activity?.finish() }
         binding.editSpin.setOnClickListener { viewModel.flashEnabled.value = !(viewModel.flashEnabled.value ?: false) }
@@ -57,6 +62,7 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>() 
         binding.editPhoto.setOnClickListener { SpecNavigator.navigate(this, InitEditCamara(2)) }
 
         viewModel.flashEnabled.observe(viewLifecycleOwner, Observer(InitEditCamara(0)))
+        viewModel.isFront.observe(viewLifecycleOwner, Observer(AdMatchCallback(2, Ref.ObjectRef<Boolean?>(), this)))
         viewModel.photoSpec.observe(viewLifecycleOwner) { binding.title.text = it?.name }
         viewModel.isEditing.observe(viewLifecycleOwner) {
             binding.sizeSelect.visibility = if (it == true) View.VISIBLE else View.GONE
@@ -93,6 +99,10 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>() 
         val bestSize = previewSizes?.firstOrNull { abs(it.width.toFloat() / it.height - 16f / 9f) < 0.1f }
             ?: previewSizes?.maxByOrNull { it.width * it.height }
         bestSize?.let { binding.surfaceView.surfaceTexture?.setDefaultBufferSize(it.width, it.height) }
+        try {
+            manager.openCamera(cameraId, CameraDeviceCallback(this, 1), handler.value)
+        } catch (_: SecurityException) {
+        }
     }
 
     fun findCameraId(facing: Int): String? {

@@ -6,8 +6,10 @@ import android.graphics.Matrix
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.bravebex.dzswgrfp.databinding.FragmentEditPhotoBinding
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.EditPhotoCallback
 import unnamed.ImageSpecViewModel
 
 /**
@@ -32,6 +34,10 @@ class EditPhotoFragment : Hilt_EditPhotoFragment<FragmentEditPhotoBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.vm = viewModel
         binding.page = this
+        viewModel.spec.observe(viewLifecycleOwner, Observer(EditPhotoCallback(this, 0)))
+        viewModel.image.observe(viewLifecycleOwner, Observer(EditPhotoCallback(this, 1)))
+        viewModel.visibleData.observe(viewLifecycleOwner, Observer(EditPhotoCallback(this, 2)))
+        viewModel.visibleData.observe(viewLifecycleOwner, Observer(EditPhotoCallback(this, 3)))
         if (viewModel.background.value.isNullOrEmpty()) onOptionSelected(1)
     }
 

@@ -7,6 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import com.bravebex.dzswgrfp.databinding.FragmentInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseApp
+import unnamed.DispatchFunction
 import unnamed.ExportSettingsViewModel
 
 /**
@@ -32,5 +34,6 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
 
     /** The download button: a rewarded video first, the download once it has been watched. */
     fun download() {
+        BaseApp.instance.getAdConfig().showRewardAd(this, "reward_ad_editor") { DispatchFunction(3, this)(it) }
     }
 }

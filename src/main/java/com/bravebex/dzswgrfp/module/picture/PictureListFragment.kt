@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.bravebex.dzswgrfp.databinding.FragmentPictureListBinding
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.DispatchFunction
 import unnamed.ItemClickHandler
 import unnamed.PhotoSpecViewModel
 
@@ -19,5 +20,6 @@ class PictureListFragment : Hilt_PictureListFragment<FragmentPictureListBinding>
         super.onViewCreated(view, savedInstanceState)
         binding.vm = viewModel
         binding.onItemClick = ItemClickHandler(this, 2)
+        viewModel.selectedIndex.observe(viewLifecycleOwner) { DispatchFunction(9, this)(it) }
     }
 }

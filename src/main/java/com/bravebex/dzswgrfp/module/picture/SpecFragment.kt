@@ -14,6 +14,7 @@ import com.hjq.permissions.XXPermissions
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.IdPhotoViewModel
 import unnamed.ObserverArgs
+import unnamed.PermissionResultHandler
 import unnamed.SpecLoadContinuation
 import unnamed.StatusBarUtil
 
@@ -36,6 +37,17 @@ class SpecFragment : BaseFragment<FragmentSpecBinding>() {
         viewModel.itemLiveData.observe(viewLifecycleOwner) {
             val spec = it as PhotoSpec? ?: return@observe
             binding.title.text = "${spec.sizeText}  ${spec.pixelSize[0]}×${spec.pixelSize[1]}px"
+        }
+        binding.editShoot.setOnClickListener {
+            requestPermissions(listOf(Manifest.permission.CAMERA), PermissionResultHandler(this, 0))
+        }
+        binding.editPhoto.setOnClickListener {
+            val storage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                Manifest.permission.READ_MEDIA_IMAGES
+            } else {
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            }
+            requestPermissions(listOf(storage), PermissionResultHandler(this, 1))
         }
     }
 
