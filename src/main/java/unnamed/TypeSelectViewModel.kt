@@ -21,5 +21,9 @@ class TypeSelectViewModel @Inject constructor(
     val isVisible = MutableLiveData(false)
     val isEnabled = MutableLiveData(false)
     //列表
-    @JvmField val items = MutableLiveData<List<Any>>(listOf())
+    @JvmField val items = MutableLiveData<List<Any?>>(listOf())
+
+    // The camera's helpers read the list and the torch flag under these names.
+    val photoPaths: MutableLiveData<List<Any?>> get() = items
+    val flashOn: MutableLiveData<Boolean> get() = isChecked
 }

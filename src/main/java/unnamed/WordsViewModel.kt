@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import com.bravebex.dzswgrfp.data.db.dao.MyDatabase
+import com.bravebex.dzswgrfp.data.db.entity.Invoice
 
 class WordsViewModel(ocrModel: InvoiceOcrService, app: Application, invoiceDao: InvoiceDao) : ViewModel() {
 
@@ -18,10 +18,10 @@ class WordsViewModel(ocrModel: InvoiceOcrService, app: Application, invoiceDao: 
     @JvmField val categories = TypeCatalog.types
 
     init {
-        val wordsDao = MyDatabase.Companion.getDatabase(app).getWordsDao() as WordsDaoImpl
+        val wordsDao = PhotoDatabaseProvider.getDatabase(app).wordsDao as WordsDao_Impl
         // Zero arguments because the query has no bind parameters.
         val wordsQuery = RoomSQLiteQuery.acquire("SELECT * FROM table_words", 0)
-        CoroutinesRoom.createFlow(wordsDao.database, false, arrayOf("table_words"), WordsQueryCallable(wordsDao, wordsQuery)).asLiveData()
+        CoroutinesRoom.createFlow(wordsDao.__db, false, arrayOf("table_words"), WordsQueryCallable(wordsDao, wordsQuery)).asLiveData()
         MutableLiveData<List<Invoice>>()
         val invoiceDaoImpl = invoiceDao as InvoiceDaoImpl
         val invoiceQuery = RoomSQLiteQuery.acquire("SELECT * FROM Invoice ORDER BY updateTime DESC", 0)

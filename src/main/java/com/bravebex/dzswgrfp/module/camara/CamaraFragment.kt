@@ -40,8 +40,9 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
     var cameraDevice: CameraDevice? = null
     var captureSession: CameraCaptureSession? = null
     var requestBuilder: CaptureRequest.Builder? = null
-    private val backgroundThread: HandlerThread by lazy { HandlerThread("CameraBackground").apply { start() } }
-    val handler = lazy { Handler(backgroundThread.looper) }
+    val previewRequestBuilder: CaptureRequest.Builder? get() = requestBuilder
+    val backgroundThread = lazy { HandlerThread("CameraBackground").apply { start() } }
+    val handler = lazy { Handler(backgroundThread.value.looper) }
     var cameraId: String? = null
 
     val viewModel: TypeSelectViewModel by viewModels()
@@ -232,7 +233,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
         cameraDevice?.close()
         cameraDevice = null
         requestBuilder = null
-        backgroundThread.quitSafely()
+        backgroundThread.value.quitSafely()
     }
 
     fun openCamera(width: Int, height: Int) {
