@@ -1,6 +1,5 @@
 package com.bravebex.dzswgrfp.module.agecalc
 
-import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -12,18 +11,16 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.hftn.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.bravebex.dzswgrfp.AppTestRunner
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ResourceIds
 
 /** Retirement age: birth month and worker category -> statutory age, date and delay. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class AgeCalcTest {
 
     private fun open(): AgeCalcInputActivity {

@@ -1,6 +1,5 @@
 package com.bravebex.dzswgrfp.module.calc
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import com.bravebex.dzswgrfp.module.calc.providentloan.ProvidentLoanData
@@ -10,17 +9,15 @@ import com.hftn.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import com.bravebex.dzswgrfp.AppTestRunner
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Housing-fund loan: form -> repayment schedule -> result page. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class ProvidentLoanTest {
 
     private fun open(): Pair<FragmentAttachActivity, ProvidentLoanInputFragment> {

@@ -1,18 +1,15 @@
 package com.bravebex.dzswgrfp.module.personal
 
-import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.bravebex.dzswgrfp.AppTestRunner
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import unnamed.IncomeTaxResultViewModel
 
 /** Salary breakdown: contributions from the rates, tax on what is left above 5000. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class IncomeTaxResultTest {
 
     @Test

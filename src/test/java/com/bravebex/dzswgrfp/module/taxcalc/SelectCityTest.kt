@@ -1,23 +1,20 @@
 package com.bravebex.dzswgrfp.module.taxcalc
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import com.hftn.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.bravebex.dzswgrfp.AppTestRunner
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** City picker: a tapped row is returned as the page result. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class SelectCityTest {
 
     @Test
