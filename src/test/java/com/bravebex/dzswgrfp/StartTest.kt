@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.EncryptedSpUtils
@@ -30,7 +31,7 @@ import unnamed.ResourceIds
  * The app's start through its launcher: the privacy agreement on the first run, the main screen
  * after agreeing, no agreement on the next launch, the tabs, and back twice to leave.
  */
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class StartTest {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
@@ -157,5 +158,25 @@ class StartTest {
                 dump(dialog.window!!.decorView).contains("反馈失败，请稍后再试")
         })
         assertFalse(host.isFinishing)
+    }
+
+    @Test
+    fun testChannelAsksForTheChannelConfigFirst() {
+        // A test-channel build: the channel dialog comes before the privacy agreement.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+            .applicationInfo!!.metaData.putString("UMENG_CHANNEL", "test")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
+        assertTrue(runUntil { splash.supportFragmentManager.findFragmentByTag("ChannelConfigDialog") != null })
+        val dialog = splash.supportFragmentManager.findFragmentByTag("ChannelConfigDialog") as unnamed.ChannelConfigDialog
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog() !is AlertDialog)
+        dialog.binding.channelGroup.check(R.id.channel_vivo)
+        dialog.binding.auditingGroup.check(R.id.auditing_2)
+        dialog.binding.confirm.performClick()
+        assertTrue(runUntil { ShadowDialog.getLatestDialog() is AlertDialog })
+        val sp = EncryptedSpUtils.encryptedSp(app)
+        assertEquals("vivo", sp.getString("channel", null))
+        assertTrue(sp.getBoolean("forceNoAd", false))
+        assertEquals("vivo", app.getChannel())
     }
 }
