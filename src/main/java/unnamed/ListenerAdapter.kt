@@ -1,22 +1,13 @@
 package unnamed
 
-import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
+import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.core.view.accessibility.AccessibilityManagerCompat
-import androidx.core.view.accessibility.AccessibilityViewCommand
-import androidx.core.view.inputmethod.InputConnectionCompat
-import androidx.core.view.inputmethod.InputContentInfoCompat
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.google.android.material.animation.AnimatableView
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.search.SearchBar
 import com.bravebex.dzswgrfp.module.calc.individualtax.IndividualTaxInputFragment
 import com.bravebex.dzswgrfp.module.calc.individualtax.IndividualTaxResultActivity
@@ -42,8 +33,8 @@ import okhttp3.EventListener
 class ListenerAdapter(
     val type: Int,
     val target: Any
-) : FragmentResultListener, AccessibilityViewCommand, ClickListener, InputConnectionCompat.OnCommitContentListener, ActionCallback,
-    CanvasCompat.CanvasOperation, AccessibilityManagerCompat.TouchExplorationStateChangeListener, AnimatableView.Listener,
+) : FragmentResultListener, ClickListener, ActionCallback,
+    AccessibilityManagerCompat.TouchExplorationStateChangeListener, AnimatableView.Listener,
     Interpolator, EventListener.Factory {
     /**
      * Type 0 turns one fragment result into a single value on the channel and then closes it, so
@@ -56,16 +47,8 @@ class ListenerAdapter(
                 scope.trySendBlocking(value)
                 scope.close()
             }
-            else -> FragmentKt.a(target as Function2<String, Bundle, Unit>, requestKey, bundle)
+            else -> (target as Function2<String, Bundle, Unit>).invoke(requestKey, bundle)
         }
-    }
-
-    /**
-     * No type check here, so any instance that receives this call must hold a
-     * BottomSheetDragHandleView.
-     */
-    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, arguments)
     }
 
     /**
@@ -94,14 +77,10 @@ class ListenerAdapter(
         }
     }
 
-    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
-        return InputConnectionCompat.a(target as View, inputContentInfo, flags, opts)
-    }
-
     /**
      * The current value must already exist, or the !! throws.
      */
-    override fun applyDate(year: Int, month: Int, day: Int) {
+    override fun onDatePicked(year: Int, month: Int, day: Int) {
         val timeInMillis = DateEntity.target(year, month, day).toTimeInMillis()
         val activity = target as InvoiceReceiptActivity
         activity.viewModel.fillDataLiveData.value!!.time = Date(timeInMillis)
@@ -110,18 +89,8 @@ class ListenerAdapter(
         activity.viewModel.fillDataLiveData.value = activity.viewModel.fillDataLiveData.value
     }
 
-    /**
-     * Type 13 expects a MaskableFrameLayout; every other type expects a NavigationView.
-     */
-    override fun run(canvas: Canvas) {
-        when (type) {
-            13 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.a(target as NavigationView, canvas)
-        }
-    }
-
     override fun onTouchExplorationStateChanged(enabled: Boolean) {
-        SearchBar.a(target as SearchBar, enabled)
+        (target as SearchBar).isFocusableInTouchMode = enabled
     }
 
     /**
@@ -133,7 +102,7 @@ class ListenerAdapter(
 
     override fun getInterpolation(fraction: Float): Float {
         // target is passed through as a String, so owners of this path must supply one.
-        return Transition.d(target as String, fraction)
+        return Easing.getInterpolator(target as String).get(fraction.toDouble()).toFloat()
     }
 
     /**

@@ -103,7 +103,7 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
         // An empty row is passed on as null, not an empty list; every item view gets this sheet as
         // its click listener.
         val topViews = topItems.takeIf { it.isNotEmpty() }?.map {
-            Pair(
+            Pair<View, LinearLayout.LayoutParams>(
                 QMUIBottomSheet.BottomGridSheetBuilder.DefaultItemViewFactory().create(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -113,7 +113,7 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
         }
 
         val bottomViews = bottomItems.takeIf { it.isNotEmpty() }?.map {
-            Pair(
+            Pair<View, LinearLayout.LayoutParams>(
                 QMUIBottomSheet.BottomGridSheetBuilder.DefaultItemViewFactory().create(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,

@@ -136,6 +136,11 @@ class ActivityInvoiceReceiptBindingImpl : ActivityInvoiceReceiptBinding {
         super.requestRebind()
     }
     companion object {
+        // The edit views the inverse listeners read.
+        @JvmStatic fun getBoundView1(binding: ActivityInvoiceReceiptBindingImpl): EditText = binding.mboundView1
+        @JvmStatic fun boundView2(binding: ActivityInvoiceReceiptBindingImpl): EditText = binding.mboundView2
+        @JvmStatic fun boundView3(binding: ActivityInvoiceReceiptBindingImpl): EditText = binding.mboundView3
+
         /**
          * There are no included layouts. Only confirm needs an id-only slot, at index 5.
          */

@@ -183,4 +183,9 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   public override fun invoiceDao(): InvoiceDao = _invoiceDao.value
+
+  public companion object {
+    @JvmStatic
+    public fun createInvoiceDao(db: AppDatabase_Impl): InvoiceDao = InvoiceDaoImpl(db)
+  }
 }

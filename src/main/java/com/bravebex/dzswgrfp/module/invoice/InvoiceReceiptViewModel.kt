@@ -23,7 +23,7 @@ class InvoiceReceiptViewModel @Inject constructor(savedStateHandle: SavedStateHa
      * Backed by saved state, so entered text survives process recreation; the default has empty
      * text fields and the time of first creation.
      */
-    val fillDataLiveData: MutableLiveData<FillData> = savedStateHandle.getLiveData("fillData", FillData("", "", "", Date()))
+    val fillDataLiveData: MutableLiveData<FillData?> = savedStateHandle.getLiveData<FillData?>("fillData", FillData("", "", "", Date()))
 
     /**
      * 填空表，保存输入框输入的东西。

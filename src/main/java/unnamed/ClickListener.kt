@@ -1,0 +1,6 @@
+package unnamed
+
+/** A title bar's back click: the page closes itself. */
+interface ClickListener {
+    fun onClick()
+}
