@@ -14,6 +14,8 @@ import com.itextpdf.kernel.pdf.PdfDocument
 import com.itextpdf.kernel.pdf.PdfWriter
 import com.itextpdf.layout.Document
 import com.itextpdf.layout.element.Image
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetGridLineLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import com.bravebex.dzswgrfp.databinding.ActivityInvoiceReceiptPreviewBinding
 import com.bravebex.dzswgrfp.module.invoice.InvoiceReceiptPreviewActivity
@@ -101,8 +103,8 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
         // An empty row is passed on as null, not an empty list; every item view gets this sheet as
         // its click listener.
         val topViews = topItems.takeIf { it.isNotEmpty() }?.map {
-            Pair(
-                ContextHolderFactory.createItemView(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
+            Pair<View, LinearLayout.LayoutParams>(
+                QMUIBottomSheet.BottomGridSheetBuilder.DefaultItemViewFactory().create(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -111,8 +113,8 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
         }
 
         val bottomViews = bottomItems.takeIf { it.isNotEmpty() }?.map {
-            Pair(
-                ContextHolderFactory.createItemView(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
+            Pair<View, LinearLayout.LayoutParams>(
+                QMUIBottomSheet.BottomGridSheetBuilder.DefaultItemViewFactory().create(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -120,6 +122,6 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
             )
         }
 
-        return BottomSheetContentView(mDialog, topViews, bottomViews)
+        return QMUIBottomSheetGridLineLayout(mDialog, null, topViews, bottomViews)
     }
 }

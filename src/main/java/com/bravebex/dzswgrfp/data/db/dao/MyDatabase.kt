@@ -23,7 +23,7 @@ import unnamed.WordsDao
 abstract class MyDatabase : RoomDatabase() {
 
     companion object {
-        private var instance: MyDatabase? = null
+        var instance: MyDatabase? = null
     }
 
     abstract val recordDao: RecordDao
@@ -34,7 +34,7 @@ abstract class MyDatabase : RoomDatabase() {
      */
     abstract fun cityDao(): CityDao
 
-    abstract val photoDao: PhotoDao
+    abstract val photoDao: PhotoDao<IdPhoto>
 
     abstract val wordsDao: WordsDao
 }
