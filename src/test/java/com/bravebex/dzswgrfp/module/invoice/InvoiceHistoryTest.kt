@@ -1,0 +1,90 @@
+package com.bravebex.dzswgrfp.module.invoice
+
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
+import com.bravebex.dzswgrfp.AppTestRunner
+import com.bravebex.dzswgrfp.module.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.InvoiceHistoryClickListener
+import unnamed.ResourceIds
+
+/**
+ * The Collect tab: saved invoices newest first with count and total, the categories and search,
+ * deleting one by its row, and deleting a multi-selection.
+ */
+@RunWith(AppTestRunner::class)
+class InvoiceHistoryTest {
+
+    private fun openHistory(): InvoiceHistoryFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<RadioButton>(ResourceIds.radio_collect)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.findFragmentByTag("collect") as InvoiceHistoryFragment
+    }
+
+    private fun row(f: InvoiceHistoryFragment, position: Int): View {
+        val recycler = f.binding.recycler
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1920)
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun confirmDialog() {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<View>(ResourceIds.dialog_confirm)!!.performClick()
+    }
+
+    @Test
+    fun listsNewestFirstFiltersAndDeletes() {
+        val f = openHistory()
+        runBlocking {
+            f.viewModel.dao.insert(
+                invoice("/p/a.jpg", "甲公司", "增值税专用发票", "1,000.50", 1_000),
+                invoice("/p/b.jpg", "乙公司", "电子普通发票", "￥20.25", 3_000),
+                invoice("/p/c.jpg", "丙公司", "电子普通发票", "5", 2_000)
+            )
+        }
+        assertTrue(runUntil { f.adapter.items.size == 3 })
+        assertEquals(listOf("/p/b.jpg", "/p/c.jpg", "/p/a.jpg"), f.adapter.items.map { it.localPath })
+        assertEquals("3", f.binding.count.text.toString())
+        assertEquals("1025.75", f.binding.total.text.toString())
+        assertEquals(View.GONE, f.binding.empty.visibility)
+
+        f.binding.categorySpecial.performClick()
+        assertEquals(listOf("/p/a.jpg"), f.adapter.items.map { it.localPath })
+        f.binding.categoryNormal.performClick()
+        assertEquals(listOf("/p/b.jpg", "/p/c.jpg"), f.adapter.items.map { it.localPath })
+        f.binding.categoryAll.performClick()
+        f.binding.search.setText("丙")
+        assertEquals(listOf("/p/c.jpg"), f.adapter.items.map { it.localPath })
+        f.binding.search.setText("")
+
+        // Long press on a row asks, then deletes that invoice.
+        row(f, 0).performLongClick()
+        confirmDialog()
+        assertTrue(runUntil { f.adapter.items.size == 2 })
+        assertEquals(listOf("/p/c.jpg", "/p/a.jpg"), f.adapter.items.map { it.localPath })
+
+        // Select mode: pick both rows, then delete the selection.
+        f.binding.edit.performClick()
+        assertEquals(true, f.viewModel.selectMode.value)
+        row(f, 0).performClick()
+        row(f, 1).performClick()
+        assertEquals(setOf("/p/c.jpg", "/p/a.jpg"), f.viewModel.selectedIds.value)
+        InvoiceHistoryClickListener(f, 5).onClick(f.binding.edit)
+        confirmDialog()
+        assertTrue(runUntil { f.adapter.items.isEmpty() })
+        assertEquals(View.VISIBLE, f.binding.empty.visibility)
+        assertEquals("0.00", f.binding.total.text.toString())
+    }
+}

@@ -1,0 +1,72 @@
+package com.bravebex.dzswgrfp.module.invoice
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.bravebex.dzswgrfp.AppTestRunner
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import unnamed.ResourceIds
+
+/**
+ * One photo from the camera: recognised through the OCR service, the 13 fields shown and
+ * editable, saved to the database; an unreadable photo shows the failure panel.
+ */
+@RunWith(AppTestRunner::class)
+class InvoiceRecognitionTest {
+    private lateinit var server: OcrServer
+
+    @Before fun startServer() { server = OcrServer(OcrServer.WORDS) }
+    @After fun stopServer() = server.stop()
+
+    private fun open(path: String): InvoiceRecognitionResultActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), InvoiceRecognitionHostActivity::class.java)
+            .putExtra("extra_image_path", path).putExtra("extra_source", 1)
+        val host = Robolectric.buildActivity(InvoiceRecognitionHostActivity::class.java, intent).setup().get()
+        return host.supportFragmentManager.findFragmentById(ResourceIds.invoice_recognition_container) as InvoiceRecognitionResultActivity
+    }
+
+    private fun field(page: InvoiceRecognitionResultActivity, id: Int): EditText =
+        page.getBinding().layoutSuccess.findViewById<View>(id)!!.findViewById(ResourceIds.et_field_value)!!
+
+    @Test
+    fun recognisesEditsAndSaves() {
+        val file = photo("invoice")
+        val page = open(file.path)
+        assertTrue(runUntil { page.getBinding().layoutSuccess.visibility == View.VISIBLE })
+        val success = page.getBinding().layoutSuccess
+        assertEquals("电子普通发票", success.findViewById<TextView>(ResourceIds.tv_invoice_type)!!.text.toString())
+        assertEquals("共提取11项信息", success.findViewById<TextView>(ResourceIds.tv_fields_count)!!.text.toString())
+        assertEquals("12345678", field(page, ResourceIds.field_invoice_num).text.toString())
+        assertEquals("100", field(page, ResourceIds.field_amount).text.toString())
+        assertEquals("113.00", field(page, ResourceIds.field_total).text.toString())
+        // The image went to vat_invoice with the token.
+        val ocr = server.requests.first { it.first == "/rest/2.0/ocr/v1/vat_invoice" }.second
+        assertEquals("token-1", ocr["access_token"])
+        assertEquals(file.readBytes().size, android.util.Base64.decode(ocr["image"], 0).size)
+
+        field(page, ResourceIds.field_remarks).setText("差旅")
+        success.findViewById<View>(ResourceIds.btn_save)!!.performClick()
+        val saved = { runBlocking { page.resultHandler.getSnapshot("某某科技有限公司", "91440300MA5XXXXXX1", "044001900111", "12345678", false) } }
+        assertTrue(runUntil { saved().isNotEmpty() })
+        assertEquals(file.path, saved().single().localPath)
+        assertEquals("差旅", saved().single().remarks)
+    }
+
+    @Test
+    fun unreadablePhotoShowsFailure() {
+        server.words = null
+        val page = open(photo("blurred").path)
+        assertTrue(runUntil { page.getBinding().layoutFailure.visibility == View.VISIBLE })
+        assertEquals("发票识别失败，请检查图片是否清晰合规！",
+            page.getBinding().layoutFailure.findViewById<TextView>(ResourceIds.tv_failure_message)!!.text.toString())
+    }
+}

@@ -1,0 +1,81 @@
+package com.bravebex.dzswgrfp.module.invoice
+
+import android.graphics.Bitmap
+import android.os.Looper
+import com.bravebex.dzswgrfp.data.db.entity.Invoice
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.io.FileOutputStream
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper (letting background work go on) until [done] or the time is up. */
+fun runUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (done()) return true
+        Thread.sleep(10)
+    }
+    return done()
+}
+
+fun invoice(path: String, seller: String, type: String, amount: String, time: Long, tag: String = "") = Invoice(
+    localPath = path, invoiceNum = "0001${time % 100}", amountInFiguers = amount, amountInWords = "", checkCode = "123456",
+    city = "", industrySort = null, invoiceCode = "044001900111", invoiceDate = "2024年05月20日", invoiceType = type,
+    machineNum = null, province = "", purchaserName = "某某科技有限公司", purchaserRegisterNum = "91440300MA5XXXXXX1",
+    sellerName = seller, sellerRegisterNum = "91440300MA5YYYYYY2", sheetNum = "", time = null, totalTax = "13.00",
+    updateTime = time, tag = tag
+)
+
+/** A small JPEG in the temp folder, the kind of file the camera saves. */
+fun photo(name: String): File {
+    val file = File.createTempFile(name, ".jpg")
+    FileOutputStream(file).use { Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    return file
+}
+
+/**
+ * The OCR service on this machine for a test: the token, vat_invoice answering with [words]
+ * (or an error when it is null) and the verification answering [verifyMessage]. The setting
+ * "ocr.base.url" points the app at it.
+ */
+class OcrServer(var words: String?, var verifyMessage: String = "查验成功发票一致") {
+    val requests = ArrayList<Pair<String, Map<String, String>>>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    init {
+        server.createContext("/") { exchange ->
+            val form = String(exchange.requestBody.readBytes()).split('&').filter { it.contains('=') }
+                .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            val path = exchange.requestURI.path
+            synchronized(requests) { requests.add(path to form) }
+            val body = when (path) {
+                "/oauth/2.0/token" -> """{"access_token":"token-1","expires_in":2592000}"""
+                "/rest/2.0/ocr/v1/vat_invoice" -> words?.let { """{"log_id":1,"words_result":$it}""" }
+                    ?: """{"error_code":282103,"error_msg":"target recognize error"}"""
+                else -> """{"words_result":{"VerifyMessage":"$verifyMessage"}}"""
+            }.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json;charset=utf-8")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("ocr.base.url", "http://127.0.0.1:${server.address.port}/")
+    }
+
+    fun stop() {
+        server.stop(0)
+        System.clearProperty("ocr.base.url")
+    }
+
+    companion object {
+        const val WORDS = """{"InvoiceType":"电子普通发票","InvoiceCode":"044001900111","InvoiceNum":"12345678",""" +
+            """"InvoiceDate":"2024年05月20日","PurchaserName":"某某科技有限公司","PurchaserRegisterNum":"91440300MA5XXXXXX1",""" +
+            """"SellerName":"某某餐饮有限公司","SellerRegisterNum":"91440300MA5YYYYYY2","AmountInFiguers":"113.00",""" +
+            """"AmountInWords":"壹佰壹拾叁圆整","TotalTax":"13.00","CheckCode":"12345678901234567890","Remarks":"",""" +
+            """"City":"","Province":"广东省","SheetNum":"","CommodityName":[{"row":"1","word":"餐饮服务"}]}"""
+    }
+}
