@@ -91,7 +91,8 @@ class SingletonServiceProvider(
           .build()
           .also { ProvisionChecks.requireProvided(it) }
     }
-    12 -> (component.retrofitProvider.get() as Retrofit).create(BaiDuOcrApi::class.java)
+    // The OCR host, https://aip.baidubce.com/ unless the setting "ocr.base.url" names another.
+    12 -> (component.retrofitProvider.get() as Retrofit).newBuilder().baseUrl(ApiClient.baseUrl).build().create(BaiDuOcrApi::class.java)
         .also { ProvisionChecks.requireProvided(it) }
     13 -> RateConverter(component.frankfurterApiProvider.get() as FrankfurterApi)
     14 -> (component.exchangeRetrofitProvider.get() as Retrofit).create(FrankfurterApi::class.java)

@@ -7,7 +7,7 @@ import unnamed.jn
 import unnamed.p70
 
 /**
- * Endpoints carry the full host here, unlike the relative paths in ApiService. Token and
+ * Endpoints are paths on the OCR host (ApiClient.baseUrl), like those in ApiService. Token and
  * verification results come back as raw JsonObject, not typed beans.
  */
 interface BaiDuOcrApi {
@@ -17,7 +17,7 @@ interface BaiDuOcrApi {
      * token out of the returned JSON themselves.
      */
     @eo
-    @p70("https://aip.baidubce.com/oauth/2.0/token")
+    @p70("oauth/2.0/token")
     suspend fun fetchToken(
         @jn("client_id") client_id: String,
         @jn("client_secret") client_secret: String,
@@ -29,7 +29,7 @@ interface BaiDuOcrApi {
      * 增值税发票识别
      */
     @eo
-    @p70("https://aip.baidubce.com/rest/2.0/ocr/v1/vat_invoice")
+    @p70("rest/2.0/ocr/v1/vat_invoice")
     suspend fun vatInvoice(
         @jn("access_token") access_token: String,
         @jn("image") image: String? = null,
@@ -42,7 +42,7 @@ interface BaiDuOcrApi {
      * 增值税发票验真
      */
     @eo
-    @p70("https://aip.baidubce.com/rest/2.0/ocr/v1/vat_invoice_verification")
+    @p70("rest/2.0/ocr/v1/vat_invoice_verification")
     suspend fun verifyInvoice(
         @jn("access_token") accessToken: String,
         @jn("invoice_code") invoiceCode: String,

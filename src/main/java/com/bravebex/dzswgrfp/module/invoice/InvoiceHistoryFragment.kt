@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.math.RoundingMode
 import unnamed.ColorResources
-import unnamed.CommonUtils
+import unnamed.BaseApp
 import unnamed.DrawableIds
 import unnamed.InvoiceAdapter
 import unnamed.InvoiceHistoryClickListener
@@ -79,7 +79,7 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
 
         // 加载原生广告
         val container = binding.nativeAdContainer
-        CommonUtils.application.getAdConfig().showBannerAd(this, "native_ad_page", container)
+        BaseApp.instance.getAdConfig().showBannerAd(this, "native_ad_page", container)
     }
 
     /**

@@ -104,10 +104,10 @@ class InvoiceRecognitionResultActivity :
         // Without arguments the path is empty, and recognition then runs on an empty File path.
         imagePath = arguments?.getString("imagePath").orEmpty()
         source = arguments?.getInt("source", 1) ?: 1
-        getBinding().headerLayout.setOnLeftImageViewClickListener { requireActivity().finish() }
+        binding.headerLayout.setOnLeftImageViewClickListener { requireActivity().finish() }
 
-        val scrollView = getBinding().layoutSuccess.findViewById<View>(R.id.recognition_scroll)!! as android.widget.ScrollView
-        val contentView = getBinding().layoutSuccess.findViewById<View>(R.id.recognition_content)!!
+        val scrollView = binding.layoutSuccess.findViewById<View>(R.id.recognition_scroll)!! as android.widget.ScrollView
+        val contentView = binding.layoutSuccess.findViewById<View>(R.id.recognition_content)!!
         // Captured once so each inset pass sets padding from the base value instead of adding to
         // the previous result.
         val initialPadding = contentView.paddingBottom
@@ -156,7 +156,7 @@ class InvoiceRecognitionResultActivity :
             R.id.btn_save -> {
                 // Nothing to save until recognition has produced an invoice.
                 val currentInvoice = invoice ?: return
-                val successLayout = getBinding().layoutSuccess
+                val successLayout = binding.layoutSuccess
                 // Rebuilds the invoice from the edited fields; the amount in words has no input
                 // field and is carried over unchanged.
                 invoice = currentInvoice.copy(
@@ -212,9 +212,9 @@ class InvoiceRecognitionResultActivity :
     }
 
     fun startRecognition() {
-        getBinding().layoutLoading.visibility = View.VISIBLE
-        getBinding().layoutSuccess.visibility = View.GONE
-        getBinding().layoutFailure.visibility = View.GONE
+        binding.layoutLoading.visibility = View.VISIBLE
+        binding.layoutSuccess.visibility = View.GONE
+        binding.layoutFailure.visibility = View.GONE
         lifecycleScope.launch {
             // A null result means recognition failed and shows the failure layout.
             val result: Invoice? = adCallback.recognizeInvoice(File(imagePath))
@@ -232,7 +232,7 @@ class InvoiceRecognitionResultActivity :
      */
     private fun pickImage(onPicked: (String) -> Unit) {
         PictureSelector.create(requireActivity()).openGallery(SelectMimeType.ofImage())
-            .setImageEngine(ImageEngineHolder.instance)
+            .setImageEngine(ImageEngineHolder.engine)
             .setMaxSelectNum(1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -248,11 +248,11 @@ class InvoiceRecognitionResultActivity :
     }
 
     fun showSuccess(invoice: Invoice) {
-        getBinding().layoutLoading.visibility = View.GONE
-        getBinding().layoutSuccess.visibility = View.VISIBLE
-        getBinding().layoutFailure.visibility = View.GONE
+        binding.layoutLoading.visibility = View.GONE
+        binding.layoutSuccess.visibility = View.VISIBLE
+        binding.layoutFailure.visibility = View.GONE
 
-        val successLayout = getBinding().layoutSuccess
+        val successLayout = binding.layoutSuccess
         Glide.with(this).load(invoice.localPath)
             .into(successLayout.findViewById<ImageView>(R.id.iv_original_image)!!)
         successLayout.findViewById<TextView>(R.id.tv_invoice_type)!!.text = invoice.invoiceType ?: ""
@@ -301,7 +301,7 @@ class InvoiceRecognitionResultActivity :
         etValue.setOnFocusChangeListener { _, hasFocus ->
             // 发票类型失去焦点时，重新判断电子/非电子，并同步发票类型文案
             if (!hasFocus) {
-                val etInvoiceType = getBinding().layoutSuccess.findViewById<View>(R.id.field_invoice_type)!!
+                val etInvoiceType = binding.layoutSuccess.findViewById<View>(R.id.field_invoice_type)!!
                     ?.findViewById<android.widget.EditText>(R.id.et_field_value)!!
                 if (etValue === etInvoiceType) {
                     handleInvoiceTypeInputChanged()
@@ -311,11 +311,11 @@ class InvoiceRecognitionResultActivity :
     }
 
     fun showFailure(message: String) {
-        getBinding().layoutLoading.visibility = View.GONE
-        getBinding().layoutSuccess.visibility = View.GONE
-        getBinding().layoutFailure.visibility = View.VISIBLE
+        binding.layoutLoading.visibility = View.GONE
+        binding.layoutSuccess.visibility = View.GONE
+        binding.layoutFailure.visibility = View.VISIBLE
 
-        val failureLayout = getBinding().layoutFailure
+        val failureLayout = binding.layoutFailure
         failureLayout.findViewById<TextView?>(R.id.tv_failure_message)?.text = message
         failureLayout.findViewById<View>(R.id.btn_recapture)!!.setOnClickListener(this)
         failureLayout.findViewById<View>(R.id.btn_reselect)!!.setOnClickListener(this)
@@ -411,13 +411,13 @@ class InvoiceRecognitionResultActivity :
      * 发票类型在用户修改后重新判定电子属性，并实时回显到UI与内存对象。
      */
     private fun handleInvoiceTypeInputChanged() {
-        val etType = getBinding().layoutSuccess.findViewById<View>(R.id.field_invoice_type)?.findViewById<android.widget.EditText>(R.id.et_field_value)!! ?: return
+        val etType = binding.layoutSuccess.findViewById<View>(R.id.field_invoice_type)?.findViewById<android.widget.EditText>(R.id.et_field_value)!! ?: return
         val inputType = etType.text?.toString()?.trim().orEmpty()
         // Electronic when the text contains "电子" or "pdf" in any case, e.g. "增值税电子普通发票" sets
         // electronic to 1.
         val isElectronicByText = inputType.contains("电子") || inputType.contains("pdf", ignoreCase = true)
         invoice = invoice?.copy(
-            invoiceType = inputType.ifBlank { invoice?.invoiceType }
+            invoiceType = inputType.ifBlank { invoice?.invoiceType.orEmpty() }
         )
         val displayType = if (isElectronicByText) {
             // E.g. "普通发票" with "pdf" absent shows unchanged, while "PDF发票" shows as "PDF发票(电子发票)".
@@ -425,6 +425,6 @@ class InvoiceRecognitionResultActivity :
         } else {
             if (inputType.isBlank()) Constant.InvoiceType.INVOICE else inputType
         }
-        getBinding().layoutSuccess.findViewById<android.widget.TextView>(R.id.tv_invoice_type)?.text = displayType
+        binding.layoutSuccess.findViewById<android.widget.TextView>(R.id.tv_invoice_type)?.text = displayType
     }
 }

@@ -35,14 +35,14 @@ class InvoiceRecognitionTest {
     }
 
     private fun field(page: InvoiceRecognitionResultActivity, id: Int): EditText =
-        page.getBinding().layoutSuccess.findViewById<View>(id)!!.findViewById(ResourceIds.et_field_value)!!
+        page.binding.layoutSuccess.findViewById<View>(id)!!.findViewById(ResourceIds.et_field_value)!!
 
     @Test
     fun recognisesEditsAndSaves() {
         val file = photo("invoice")
         val page = open(file.path)
-        assertTrue(runUntil { page.getBinding().layoutSuccess.visibility == View.VISIBLE })
-        val success = page.getBinding().layoutSuccess
+        assertTrue(runUntil { page.binding.layoutSuccess.visibility == View.VISIBLE })
+        val success = page.binding.layoutSuccess
         assertEquals("电子普通发票", success.findViewById<TextView>(ResourceIds.tv_invoice_type)!!.text.toString())
         assertEquals("共提取11项信息", success.findViewById<TextView>(ResourceIds.tv_fields_count)!!.text.toString())
         assertEquals("12345678", field(page, ResourceIds.field_invoice_num).text.toString())
@@ -65,8 +65,8 @@ class InvoiceRecognitionTest {
     fun unreadablePhotoShowsFailure() {
         server.words = null
         val page = open(photo("blurred").path)
-        assertTrue(runUntil { page.getBinding().layoutFailure.visibility == View.VISIBLE })
+        assertTrue(runUntil { page.binding.layoutFailure.visibility == View.VISIBLE })
         assertEquals("发票识别失败，请检查图片是否清晰合规！",
-            page.getBinding().layoutFailure.findViewById<TextView>(ResourceIds.tv_failure_message)!!.text.toString())
+            page.binding.layoutFailure.findViewById<TextView>(ResourceIds.tv_failure_message)!!.text.toString())
     }
 }
