@@ -79,3 +79,9 @@ class OcrServer(var words: String?, var verifyMessage: String = "查验成功发
             """"City":"","Province":"广东省","SheetNum":"","CommodityName":[{"row":"1","word":"餐饮服务"}]}"""
     }
 }
+
+/** The app's own invoice DAO, from its singleton component. */
+fun appInvoiceDao(): unnamed.InvoiceDao {
+    val app = org.robolectric.RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManager<*>
+    return (app.generatedComponent() as unnamed.AppComponent).invoiceDaoProvider.get() as unnamed.InvoiceDao
+}

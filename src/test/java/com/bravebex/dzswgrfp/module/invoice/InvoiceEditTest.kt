@@ -1,0 +1,51 @@
+package com.bravebex.dzswgrfp.module.invoice
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import com.bravebex.dzswgrfp.AppTestRunner
+import com.bravebex.dzswgrfp.module.MainActivity
+import com.bravebex.dzswgrfp.module.PageHost
+import com.hftn.base.base.FragmentAttachActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ResourceIds
+
+/** The edit form of one invoice, and the discern page that hands an image on to recognition. */
+@RunWith(AppTestRunner::class)
+class InvoiceEditTest {
+
+    @Test
+    fun editFormSavesTheChangedInvoice() {
+        val original = invoice("/p/edit.jpg", "某某餐饮有限公司", "电子普通发票", "113.00", 70)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", InvoiceEditActivity::class.java.name)
+            .putExtra("invoice", original)
+        val (host, page) = PageHost.open<InvoiceEditActivity>(intent)
+        val root = page.binding.root
+        val purchaser = PageHost.find(root) { it is EditText && it.text.toString() == original.purchaserName } as EditText
+        assertTrue(PageHost.find(root) { it is EditText && it.text.toString() == "113.00" } != null)
+
+        purchaser.setText("另一家科技有限公司")
+        (PageHost.find(root) { it is TextView && it.text.toString() == "保存" } as TextView).performClick()
+        val saved = { runBlocking { page.viewModel.dao.getSnapshot("另一家科技有限公司", original.purchaserRegisterNum, original.invoiceCode, original.invoiceNum, false) } }
+        assertTrue(PageHost.runUntil { saved().isNotEmpty() })
+        assertEquals("/p/edit.jpg", saved().single().localPath)
+        assertEquals(MainActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun discernPageHandsTheImageToRecognition() {
+        val (host, _) = PageHost.open(InvoiceDiscernFragment::class.java, "discernType" to "/p/photo.jpg", "source" to 2)
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(InvoiceRecognitionHostActivity::class.java.name, next.component!!.className)
+        assertEquals("/p/photo.jpg", next.getStringExtra("extra_image_path"))
+        assertEquals(2, next.getIntExtra("extra_source", 0))
+        assertTrue(host.isFinishing)
+    }
+}
