@@ -40,8 +40,9 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
     var cameraDevice: CameraDevice? = null
     var captureSession: CameraCaptureSession? = null
     var requestBuilder: CaptureRequest.Builder? = null
-    private val backgroundThread: HandlerThread by lazy { HandlerThread("CameraBackground").apply { start() } }
-    private val handler: Handler by lazy { Handler(backgroundThread.looper) }
+    val previewRequestBuilder: CaptureRequest.Builder? get() = requestBuilder
+    val backgroundThread = lazy { HandlerThread("CameraBackground").apply { start() } }
+    val handler = lazy { Handler(backgroundThread.value.looper) }
     var cameraId: String? = null
 
     val viewModel: TypeSelectViewModel by viewModels()
@@ -75,7 +76,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
                     return
                 }
                 CommonUtils.openGallery2(this, (10 - size)) {
-                    viewModel.items.value = (viewModel.items.value ?: emptyList()) + it
+                    viewModel.items.value = (viewModel.items.value ?: emptyList()) + (it as Collection<String>)
                 }
             }
 
@@ -215,7 +216,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
             lastFront = front
         }
 
-        binding.onItemClick = ItemClickListener { item ->
+        binding.onItemClick = ItemClickListener { _, _, item, _ ->
             viewModel.items.value = (viewModel.items.value ?: emptyList()).toMutableList().also {
                 it.remove(item)
             }
@@ -232,7 +233,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
         cameraDevice?.close()
         cameraDevice = null
         requestBuilder = null
-        backgroundThread.quitSafely()
+        backgroundThread.value.quitSafely()
     }
 
     fun openCamera(width: Int, height: Int) {
@@ -246,8 +247,8 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
             // permission check passes on that call.
             val retry = { openCamera(width, height) }
             val context = requireContext()
-            AppUtils.requestCameraPermission(context) {
-                if (it) retry() else ToastUtils.showToast(
+            AppUtils.requestCameraPermission(context) { _, granted ->
+                if (granted == true) retry() else ToastUtils.showToast(
                     this,
                     "相机权限未授予"
                 )
@@ -292,7 +293,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
                                 override fun onConfigureFailed(session: CameraCaptureSession) {
                                 }
                             },
-                            handler
+                            handler.value
                         )
                     } catch (_: Exception) {
                     }
@@ -309,7 +310,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
                     camera.close()
                     cameraDevice = null
                 }
-            }, handler)
+            }, handler.value)
         } catch (_: SecurityException) {
         }
     }
@@ -327,7 +328,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
         // are swallowed.
         try {
             requestBuilder?.let { rb ->
-                captureSession?.setRepeatingRequest(rb.build(), null, handler)
+                captureSession?.setRepeatingRequest(rb.build(), null, handler.value)
             }
         } catch (_: Exception) {
         }
