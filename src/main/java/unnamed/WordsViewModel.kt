@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.bravebex.dzswgrfp.data.db.dao.MyDatabase
+import com.bravebex.dzswgrfp.data.db.entity.Invoice
 
 class WordsViewModel(ocrModel: InvoiceOcrService, app: Application, invoiceDao: InvoiceDao) : ViewModel() {
 
