@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.bravebex.dzswgrfp.data.net.BaiDuOcrApi;
+import com.bravebex.dzswgrfp.module.invoice.InvoiceAmountParser;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -44,6 +45,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     keys.put(InvoiceHistoryViewModel.class, true);
     keys.put(InvoiceSaveViewModel.class, true);
     keys.put(InvoiceEditViewModel.class, true);
+    keys.put(InvoiceAmountParser.class, true);
     keys.put(CurrencyViewModel.class, true);
     keys.put(IdPhotoViewModel.class, true);
     keys.put(CertificateTypeViewModel.class, true);
@@ -71,6 +73,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     map.put(InvoiceSaveViewModel.class, () -> new InvoiceSaveViewModel(invoiceOcrService(),
         (InvoiceDao) singletonComponent.invoiceDaoProvider.get()));
     map.put(InvoiceEditViewModel.class, () -> new InvoiceEditViewModel(savedStateHandle,
+        (InvoiceDao) singletonComponent.invoiceDaoProvider.get()));
+    map.put(InvoiceAmountParser.class, () -> new InvoiceAmountParser(savedStateHandle,
         (InvoiceDao) singletonComponent.invoiceDaoProvider.get()));
     map.put(CurrencyViewModel.class, () ->
         new CurrencyViewModel((RateConverter) singletonComponent.rateConverterProvider.get()));
