@@ -14,18 +14,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.InvoiceHistoryClickListener
+import org.robolectric.shadows.ShadowToast
 import unnamed.ResourceIds
 
 /**
  * The Collect tab: saved invoices newest first with count and total, the categories and search,
- * deleting one by its row, and deleting a multi-selection.
+ * deleting one by its row, and the batch bar exporting and deleting a multi-selection.
  */
 @RunWith(AppTestRunner::class)
 class InvoiceHistoryTest {
+    private lateinit var main: MainActivity
 
     private fun openHistory(): InvoiceHistoryFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<RadioButton>(ResourceIds.radio_collect)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -45,43 +46,47 @@ class InvoiceHistoryTest {
     }
 
     @Test
-    fun listsNewestFirstFiltersAndDeletes() {
+    fun listsNewestFirstFiltersDeletesAndExports() {
+        val (a, b, c) = listOf(photo("a").path, photo("b").path, photo("c").path)
         val f = openHistory()
         runBlocking {
             f.viewModel.dao.insert(
-                invoice("/p/a.jpg", "甲公司", "增值税专用发票", "1,000.50", 1_000),
-                invoice("/p/b.jpg", "乙公司", "电子普通发票", "￥20.25", 3_000),
-                invoice("/p/c.jpg", "丙公司", "电子普通发票", "5", 2_000)
+                invoice(a, "甲公司", "增值税专用发票", "1,000.50", 1_000),
+                invoice(b, "乙公司", "电子普通发票", "￥20.25", 3_000),
+                invoice(c, "丙公司", "电子普通发票", "5", 2_000)
             )
         }
         assertTrue(runUntil { f.adapter.items.size == 3 })
-        assertEquals(listOf("/p/b.jpg", "/p/c.jpg", "/p/a.jpg"), f.adapter.items.map { it.localPath })
+        assertEquals(listOf(b, c, a), f.adapter.items.map { it.localPath })
         assertEquals("3", f.binding.count.text.toString())
         assertEquals("1025.75", f.binding.total.text.toString())
         assertEquals(View.GONE, f.binding.empty.visibility)
 
         f.binding.categorySpecial.performClick()
-        assertEquals(listOf("/p/a.jpg"), f.adapter.items.map { it.localPath })
+        assertEquals(listOf(a), f.adapter.items.map { it.localPath })
         f.binding.categoryNormal.performClick()
-        assertEquals(listOf("/p/b.jpg", "/p/c.jpg"), f.adapter.items.map { it.localPath })
+        assertEquals(listOf(b, c), f.adapter.items.map { it.localPath })
         f.binding.categoryAll.performClick()
         f.binding.search.setText("丙")
-        assertEquals(listOf("/p/c.jpg"), f.adapter.items.map { it.localPath })
+        assertEquals(listOf(c), f.adapter.items.map { it.localPath })
         f.binding.search.setText("")
 
         // Long press on a row asks, then deletes that invoice.
         row(f, 0).performLongClick()
         confirmDialog()
         assertTrue(runUntil { f.adapter.items.size == 2 })
-        assertEquals(listOf("/p/c.jpg", "/p/a.jpg"), f.adapter.items.map { it.localPath })
+        assertEquals(listOf(c, a), f.adapter.items.map { it.localPath })
 
-        // Select mode: pick both rows, then delete the selection.
+        // Select mode shows the batch bar: pick both rows, save their images to the gallery, delete them.
         f.binding.edit.performClick()
-        assertEquals(true, f.viewModel.selectMode.value)
+        assertEquals(View.VISIBLE, main.findViewById<View>(ResourceIds.invoice_batch_bar)!!.visibility)
         row(f, 0).performClick()
         row(f, 1).performClick()
-        assertEquals(setOf("/p/c.jpg", "/p/a.jpg"), f.viewModel.selectedIds.value)
-        InvoiceHistoryClickListener(f, 5).onClick(f.binding.edit)
+        assertEquals(setOf(c, a), f.viewModel.selectedIds.value)
+        main.findViewById<View>(ResourceIds.batch_export)!!.performClick()
+        confirmDialog()
+        assertTrue(runUntil { ShadowToast.getTextOfLatestToast() == "导出成功" })
+        main.findViewById<View>(ResourceIds.batch_delete)!!.performClick()
         confirmDialog()
         assertTrue(runUntil { f.adapter.items.isEmpty() })
         assertEquals(View.VISIBLE, f.binding.empty.visibility)
