@@ -30,7 +30,8 @@ import java.util.TreeMap;
  * "exchange.data", default stubs/server/rates.json: one day's rates against its own base) and
  * are converted for the asked base: rate(from, to) = rates[to] / rates[from], times the amount.
  * Answers as the real service does: {"amount", "base", "date", "rates"}; the base itself is not
- * in "rates"; "to" left out means every currency; an unknown currency gets 404 {"message"}.
+ * in "rates"; "to" left out means every currency; an unknown currency gets 404 {"message"}, an
+ * amount that is no number 422.
  * main returns once the server listens (port: first argument or "exchange.port", 0 = a free
  * one) and sets "exchange.base.url", which the app's Retrofit reads, to this server.
  */
@@ -66,6 +67,9 @@ public class ExchangeServer {
         if (!exchange.getRequestURI().getPath().equals("/latest")) {
             status = 404;
             answer.put("message", "not found");
+        } else if (!query.getOrDefault("amount", "1").matches("\\d+(\\.\\d+)?")) {
+            status = 422;
+            answer.put("message", "invalid amount");
         } else {
             String from = query.getOrDefault("from", query.getOrDefault("base", "EUR")).toUpperCase();
             BigDecimal amount = new BigDecimal(query.getOrDefault("amount", "1"));
