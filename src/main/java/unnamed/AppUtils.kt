@@ -29,9 +29,10 @@ import androidx.core.os.bundleOf
 import com.google.crypto.tink.proto.HashType
 import com.google.crypto.tink.proto.KeyStatusType
 import com.hftn.base.base.FragmentAttachActivity
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.qmuiteam.qmui.layout.QMUILinearLayout
-import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
+import com.qmuiteam.qmui.R as QMUIR
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 import java.math.BigInteger
 import java.nio.charset.Charset
@@ -51,12 +52,9 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * 应用工具类
  */
-abstract class AppUtils : ResourceLoader {
+abstract class AppUtils {
 
     companion object {
-
-        @JvmField
-        val defaultInstance: PlatformUtils = PlatformUtils(0)
 
         /**
          * Get the encoded signature of an installed package
@@ -76,7 +74,7 @@ abstract class AppUtils : ResourceLoader {
                     val signatures: Array<Signature> = appInfo.signatures!!
                     if (signatures.size > 0) {
                         // Only the first signature is encoded; any further signers are ignored.
-                        hash = SocketFactoryHelper.encode(signatures[0].toByteArray())
+                        hash = base64Encode(signatures[0].toByteArray())
                     }
                 } catch (e: Throwable) {
                     CommonUtils.logError(e)
@@ -249,7 +247,6 @@ abstract class AppUtils : ResourceLoader {
         @JvmStatic
         @Throws(GeneralSecurityException::class)
         fun getCurveBitLength(curve: EllipticCurve): Int {
-            val ecParams: ECParameterSpec = CurveConstants.defaultSpec
             val field: ECField = curve.field
             // Curves over binary fields are rejected, since only a prime field has the p used
             // below.
@@ -288,72 +285,13 @@ abstract class AppUtils : ResourceLoader {
          */
         @JvmStatic
         fun dpToPx(dp: Int): Int {
-            val sharedMap: Map<*, *> = Registry.sharedMap
             val value: Float = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 dp.toFloat(),
-                CommonUtils.getApplication().resources.displayMetrics
+                CommonUtils.application.resources.displayMetrics
             )
             // Truncates toward zero: 3 dp at density 2.625 is 7.875, which becomes 7.
             return value.toInt()
-        }
-
-        /**
-         * Validate the keyset
-         */
-        @JvmStatic
-        fun validateKeyset(keysetHandle: StateHolder) {
-            val entries: ArrayList<KeyInfoEntry> = ArrayList()
-            val annotations: KeyAnnotations = KeyAnnotations.empty
-            // entryMap must be a ConcurrentHashMap whose values are lists of KeyEntry; any other
-            // shape fails the casts.
-            for (list in (keysetHandle.entryMap as ConcurrentHashMap<*, *>).values) {
-                @Suppress("UNCHECKED_CAST")
-                for (keyData in (list as List<KeyEntry>)) {
-                    // A status outside the three known ones aborts the whole check with
-                    // IllegalStateException.
-                    val enable: KeyState = when (keyData.status) {
-                        KeyStatusType.ENABLED -> KeyState.ENABLED
-                        KeyStatusType.DISABLED -> KeyState.DISABLED
-                        KeyStatusType.DESTROYED -> KeyState.DESTROYED
-                        else -> throw IllegalStateException("Unknown key status")
-                    }
-                    var keyTypeUrl: String = keyData.keyTypeUrl
-                    // Only this prefix is stripped, so
-                    // "type.googleapis.com/google.crypto.tink.AesGcmKey" becomes "tink.AesGcmKey".
-                    // Other URLs are kept whole.
-                    if (keyTypeUrl.startsWith("type.googleapis.com/google.crypto.")) {
-                        keyTypeUrl = keyTypeUrl.substring("type.googleapis.com/google.crypto.".length)
-                    }
-                    val outputPrefixType: String = keyData.outputPrefixType.name
-                    entries.add(KeyInfoEntry(enable, keyData.keyId, keyTypeUrl, outputPrefixType))
-                }
-            }
-            // Without a primary entry, the presence check below is skipped.
-            val primary: KeyEntry? = keysetHandle.primaryEntry as KeyEntry?
-            val primaryKeyId: Int? = if (primary != null)
-                primary.keyId
-            else
-                null
-            try {
-                if (primaryKeyId != null) {
-                    var foundPrimary: Boolean = false
-                    for (entry in entries) {
-                        if (entry.keyId == primaryKeyId) {
-                            foundPrimary = true
-                            break
-                        }
-                    }
-                    if (!foundPrimary) {
-                        throw GeneralSecurityException("primary key ID is not present in entries")
-                    }
-                }
-                Collections.unmodifiableList(entries)
-            } catch (e: GeneralSecurityException) {
-                // Callers see an unchecked IllegalStateException with the GeneralSecurityException
-                // as its cause.
-                throw IllegalStateException(e)
-            }
         }
 
         @JvmStatic
@@ -367,7 +305,7 @@ abstract class AppUtils : ResourceLoader {
                 DateFormat.MEDIUM -> format.append("MMM d, yyyy")
                 DateFormat.SHORT -> format.append("M/d/yy")
                 else -> throw IllegalArgumentException(
-                    StringHelper.concat("Unknown DateFormat style: ", dateStyle)
+                    StringHelper.concatInt("Unknown DateFormat style: ", dateStyle)
                 )
             }
             format.append(" ")
@@ -377,7 +315,7 @@ abstract class AppUtils : ResourceLoader {
                 DateFormat.MEDIUM -> format.append("h:mm:ss a")
                 DateFormat.SHORT -> format.append("h:mm a")
                 else -> throw IllegalArgumentException(
-                    StringHelper.concat("Unknown DateFormat style: ", timeStyle)
+                    StringHelper.concatInt("Unknown DateFormat style: ", timeStyle)
                 )
             }
             // Locale.US keeps month, weekday and AM/PM names independent of the device language.
@@ -427,7 +365,7 @@ abstract class AppUtils : ResourceLoader {
          */
         @JvmStatic
         fun requestCameraPermission(context: Context, callback: Function2<List<String?>?, Boolean?, Unit?>) {
-            val deniedCallback: Function2<List<String?>?, Boolean?, Unit?> = ContextCallback(2, context)
+            val deniedCallback: Function2<List<String?>?, Boolean?, Unit?> = permissionDeniedHandler(context)
             // The hint text becomes the dialog title, and denials go to the handler built above.
             requestPermissions(context, "需要相机权限以打开取景预览", listOf<String?>(Manifest.permission.CAMERA), callback, deniedCallback)
         }
@@ -449,214 +387,15 @@ abstract class AppUtils : ResourceLoader {
                 onGranted.invoke(permissions.toMutableList(), true)
                 return
             }
-            val builder: DialogBuilderBase = WQMUIDialogBuilder()
-            builder.actions = ArrayList()
-            builder.maxPercent = 0.75f
-            builder.context = context
-            // An empty hint leaves the title null, so no title view is created below.
+            // The QMUI message builder with no message and no actions: its setTitle appends the
+            // qmui_tool_fixellipsize string to the hint, and an empty hint leaves no title.
+            val builder = QMUIDialog.MessageDialogBuilder(context)
             if (content.length > 0) {
-                // The title is the hint followed by a string resource.
-                builder.title = StringHelper.builderOf(content)
-                    .append(context.getString(UiStrings.qmui_tool_fixellipsize)).toString()
+                builder.setTitle(content)
             }
-            val dialogStyle: Int = UiStyles.QMUI_Dialog
-            val dialog = BaseDialog(builder.context, dialogStyle)
-            dialog.setCancelable(true)
-            dialog.setCanceledOnTouchOutside(true)
-            builder.dialog = dialog
-            val dialogContext: Context = dialog.context
-            val contentView = DialogContentView(dialogContext, 0)
-            contentView.id = UiIds.qmui_dialog_layout
-            contentView.background = AttrResolver.getAttrDrawable(
-                dialogContext,
-                UiAttrs.qmui_skin_support_dialog_bg,
-                dialogContext.theme
-            )
-            contentView.setRadius(AttrResolver.getAttrDimen(dialogContext, UiAttrs.qmui_dialog_radius))
-            val contentSkin: SkinValues = SkinValues.acquire()
-            contentSkin.background(UiAttrs.qmui_skin_support_dialog_bg)
-            SkinBinder.bind(contentView, contentSkin)
-            SkinValues.release(contentSkin)
-            builder.dialogView = contentView
-            val dialogView: DialogContentView = builder.dialogView
-            // -2 is WRAP_CONTENT.
-            val rootParams = FrameLayout.LayoutParams(-2, -2)
-            val rootLayout = DialogRootLayout(dialogContext)
-            rootLayout.checkOverlay = false
-            rootLayout.percentLimit = 0.75f
-            rootLayout.overlayOccurred = false
-            rootLayout.offset = 0
-            rootLayout.contentView = dialogView
-            rootLayout.contentParams = rootParams
-            rootLayout.addView(dialogView, rootParams)
-            rootLayout.minWidth = AttrResolver.getAttrDimen(dialogContext, UiAttrs.qmui_dialog_min_width)
-            rootLayout.maxWidth = AttrResolver.getAttrDimen(dialogContext, UiAttrs.qmui_dialog_max_width)
-            rootLayout.insetHorizontal = AttrResolver.getAttrDimen(dialogContext, UiAttrs.qmui_dialog_inset_hor)
-            rootLayout.insetVertical = AttrResolver.getAttrDimen(dialogContext, UiAttrs.qmui_dialog_inset_ver)
-            rootLayout.id = UiIds.qmui_dialog_root_layout
-            builder.rootLayout = rootLayout
-            rootLayout.setCheckKeyboardOverlay(false)
-            builder.rootLayout.setOverlayOccurInMeasureCallback(OverlayMeasureCallback(builder))
-            builder.rootLayout.setMaxPercent(builder.maxPercent)
-            builder.dialogView = builder.rootLayout.dialogView
-            builder.dialogView.setOnDecorationListener(null)
-
-            val title: String? = builder.title
-            val titleView: QMUISpanTouchFixTextView?
-            if (title != null && title.length != 0) {
-                titleView = QMUISpanTouchFixTextView(dialogContext, null)
-                titleView.id = UiIds.qmui_dialog_title_id
-                titleView.text = builder.title
-                AttrResolver.applyStyle(titleView, UiAttrs.qmui_dialog_title_style)
-                val titleSkin: SkinValues = SkinValues.acquire()
-                titleSkin.textColor(UiAttrs.qmui_skin_support_dialog_title_text_color)
-                SkinBinder.bind(titleView, titleSkin)
-                SkinValues.release(titleSkin)
-            } else {
-                titleView = null
-            }
-            if (titleView != null) {
-                // The dialog has no message section, so the only part of the title style applied
-                // here is the bottom padding meant for that case.
-                val titleArray: TypedArray = dialogContext.obtainStyledAttributes(
-                    null,
-                    UiStyleables.QMUIDialogTitleTvCustomDef,
-                    UiAttrs.qmui_dialog_title_style,
-                    0
-                )
-                val indexCount: Int = titleArray.indexCount
-                for (i in 0 until indexCount) {
-                    val index: Int = titleArray.getIndex(i)
-                    if (index == UiStyleables.QMUIDialogTitleTvCustomDef_qmui_paddingBottomWhenNotContent) {
-                        titleView.setPadding(
-                            titleView.paddingLeft,
-                            titleView.paddingTop,
-                            titleView.paddingRight,
-                            titleArray.getDimensionPixelSize(index, titleView.paddingBottom)
-                        )
-                    }
-                }
-                titleArray.recycle()
-            }
-
-            // actions was set to a new empty list above and nothing adds to it, so size is 0 here
-            // and actionLayout stays null.
-            val actions: ArrayList<*> = builder.actions
-            val size: Int = actions.size
-            val actionLayout: QMUILinearLayout?
-            if (size > 0) {
-                val actionArray: TypedArray = dialogContext.obtainStyledAttributes(
-                    null,
-                    UiStyleables.QMUIDialogActionContainerCustomDef,
-                    UiAttrs.qmui_dialog_action_container_style,
-                    0
-                )
-                val indexCount: Int = actionArray.indexCount
-                var spaceIndex: Int = 0
-                var justifyContent: Int = 1
-                for (i in 0 until indexCount) {
-                    val index: Int = actionArray.getIndex(i)
-                    if (index == UiStyleables.QMUIDialogActionContainerCustomDef_qmui_dialog_action_container_justify_content) {
-                        justifyContent = actionArray.getInteger(index, justifyContent)
-                    } else if (index == UiStyleables.QMUIDialogActionContainerCustomDef_qmui_dialog_action_container_custom_space_index) {
-                        spaceIndex = actionArray.getInteger(index, 0)
-                    } else if (index == UiStyleables.QMUIDialogActionContainerCustomDef_qmui_dialog_action_space) {
-                        actionArray.getDimensionPixelSize(index, 0)
-                    } else if (index == UiStyleables.QMUIDialogActionContainerCustomDef_qmui_dialog_action_height) {
-                        actionArray.getDimensionPixelSize(index, 0)
-                    }
-                }
-                actionArray.recycle()
-                // justifyContent 0 puts the spacer after the last action and 1 before the first. 3
-                // keeps the index from the style, and any other value means no spacer.
-                if (justifyContent == 0) {
-                    spaceIndex = size
-                } else if (justifyContent == 1) {
-                    spaceIndex = 0
-                } else if (justifyContent != 3) {
-                    spaceIndex = -1
-                }
-                val containerStyle: Int = UiAttrs.qmui_dialog_action_container_style
-                val layout = QMUILinearLayout(dialogContext, null, containerStyle)
-                layout.r = LayoutHelper(dialogContext, null, containerStyle, layout)
-                layout.setChangeAlphaWhenPress(false)
-                layout.setChangeAlphaWhenDisable(false)
-                layout.id = UiIds.qmui_dialog_operator_layout_id
-                layout.orientation = 0
-                val layoutSkin: SkinValues = SkinValues.acquire()
-                val separatorColor: Int = UiAttrs.qmui_skin_support_dialog_action_container_separator_color
-                layoutSkin.values.put("topSeparator", separatorColor.toString())
-                SkinBinder.bind(layout, layoutSkin)
-                SkinValues.release(layoutSkin)
-                if (size > 0) {
-                    if (spaceIndex == 0) {
-                        val space: View = Space(dialogContext)
-                        val spaceParams = LinearLayout.LayoutParams(0, 0)
-                        spaceParams.weight = 1.0f
-                        space.layoutParams = spaceParams
-                        layout.addView(space)
-                    }
-                    // The first action entry is rejected with a ClassCastException
-                    actions[0]!!
-                    throw ClassCastException()
-                }
-                if (spaceIndex == size) {
-                    val space: View = Space(dialogContext)
-                    val spaceParams = LinearLayout.LayoutParams(0, 0)
-                    spaceParams.weight = 1.0f
-                    space.layoutParams = spaceParams
-                    layout.addView(space)
-                }
-                layout.addOnLayoutChangeListener(ActionLayoutChangeListener(builder, layout))
-                actionLayout = layout
-            } else {
-                actionLayout = null
-            }
-
-            val titleId: Int = UiIds.qmui_dialog_title_id
-            // -1 is View.NO_ID. Both ids are set above, so these only take effect if that changes.
-            if (titleView != null && titleView.id == -1) {
-                titleView.id = titleId
-            }
-            val operatorId: Int = UiIds.qmui_dialog_operator_layout_id
-            if (actionLayout != null && actionLayout.id == -1) {
-                actionLayout.id = operatorId
-            }
-            if (titleView != null) {
-                // Width 0 is MATCH_CONSTRAINT, stretched between the parent's sides (id 0 is
-                // PARENT_ID). Style 2 packs the title and actions into one vertical chain.
-                val titleParams = ConstraintLayout.LayoutParams(0, -2)
-                titleParams.leftToLeft = 0
-                titleParams.rightToRight = 0
-                titleParams.topToTop = 0
-                titleParams.verticalChainStyle = 2
-                if (actionLayout != null) {
-                    // The title and the action row point at each other to form the chain; if one
-                    // is missing, the other binds to the parent instead.
-                    titleParams.bottomToTop = actionLayout.id
-                } else {
-                    titleParams.bottomToBottom = 0
-                }
-                builder.dialogView.addView(titleView, titleParams)
-            }
-            if (actionLayout != null) {
-                val actionParams = ConstraintLayout.LayoutParams(0, -2)
-                actionParams.leftToLeft = 0
-                actionParams.rightToRight = 0
-                actionParams.bottomToBottom = 0
-                actionParams.verticalChainStyle = 2
-                if (titleView != null) {
-                    actionParams.topToBottom = titleView.id
-                } else {
-                    actionParams.topToTop = 0
-                }
-                builder.dialogView.addView(actionLayout, actionParams)
-            }
-            builder.dialog.addContentView(builder.rootLayout, ViewGroup.LayoutParams(-2, -2))
-            builder.dialog.setCancelable(true)
-            builder.dialog.setCanceledOnTouchOutside(true)
-            builder.dialog.bind(null)
-            val permissionDialog: BaseDialog = builder.dialog
+            builder.setCancelable(true)
+            builder.setCanceledOnTouchOutside(true)
+            val permissionDialog: QMUIDialog = builder.create(QMUIR.style.QMUI_Dialog)
             // These override the cancelable settings made just above, so the shown dialog can't be
             // dismissed by back or by an outside tap.
             permissionDialog.setCancelable(false)
@@ -671,7 +410,17 @@ abstract class AppUtils : ResourceLoader {
             // dialog plus both handlers.
             XXPermissions.with(context)
                 .permission(permissions)
-                .request(StateHolder(18, permissionDialog, onGranted, deniedCallback))
+                .request(object : OnPermissionCallback {
+                    override fun onGranted(permissions: List<String>, allGranted: Boolean) {
+                        permissionDialog.dismiss()
+                        onGranted.invoke(permissions, allGranted)
+                    }
+
+                    override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                        permissionDialog.dismiss()
+                        deniedCallback.invoke(permissions, doNotAskAgain)
+                    }
+                })
         }
 
         /**
@@ -685,7 +434,16 @@ abstract class AppUtils : ResourceLoader {
             onGranted: Function2<List<String?>?, Boolean?, Unit?>
         ) {
             // Denials go to a default handler built from the same permission list and context.
-            requestPermissions(context, content, permissions, onGranted, PermissionListCallback(2, permissions, context))
+            requestPermissions(context, content, permissions, onGranted, permissionDeniedHandler(context))
+        }
+
+        /**
+         * Default handling of a denial: a permission denied for good can only be granted in the
+         * app's system settings, so those are opened
+         */
+        @JvmStatic
+        fun permissionDeniedHandler(context: Context): Function2<List<String?>?, Boolean?, Unit?> = { _, doNotAskAgain ->
+            if (doNotAskAgain == true) PermissionHelper.goToAppSettings(context)
         }
     }
 }

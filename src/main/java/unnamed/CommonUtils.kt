@@ -7,19 +7,24 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.util.TypedValue
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import com.google.crypto.tink.KeyTemplate
+import com.google.crypto.tink.KeyTemplates
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import java.security.GeneralSecurityException
-import java.util.Collections
 
-abstract class CommonUtils : ResourceLoader {
+abstract class CommonUtils {
     companion object {
         @JvmField
         var loggingEnabled = false
 
         @JvmField
-        val fallbackPool = ThreadPool(9)
+        val fallbackPool = BitmapPoolAdapter()
 
         @JvmStatic
         val application: BaseApp
@@ -48,7 +53,7 @@ abstract class CommonUtils : ResourceLoader {
 
                     // Drawing happens under the shared lock, and the finally releases it even if
                     // draw throws.
-                    val lock = LockHolder.lock
+                    val lock = TransformationUtils.getBitmapDrawableLock()
                     lock.lock()
                     val acquired = pool.get(w, h, Bitmap.Config.ARGB_8888)
                     try {
@@ -69,14 +74,13 @@ abstract class CommonUtils : ResourceLoader {
             }
             // converted is set even when output is null, so the passed pool is used then too.
             val bitmapPool = if (converted) pool else fallbackPool
-            return BitmapResource.obtain(bitmapPool, output)
+            return BitmapResource.obtain(output, bitmapPool)
         }
 
         @JvmStatic
         fun checkDimensionType(value: TypedValue) {
             // 5 is TypedValue.TYPE_DIMENSION.
             if (value.type != 5) {
-                ThemeAttrs.typedValue
                 val first = "dimension".firstOrNull()
                 // Chooses the article from the first letter, so "dimension" gets "a".
                 val an = if ("aeio".contains(first ?: ' ')) "an" else "a"
@@ -148,7 +152,7 @@ abstract class CommonUtils : ResourceLoader {
         fun decodeTwoByteUtf8(byte1: Byte, byte2: Byte, dest: CharArray, destIndex: Int) {
             // Lead bytes below 0xC2 are either overlong (0xC0, 0xC1) or continuation bytes. For
             // example, 0xC3 0xA9 gives (3 shl 6) or 0x29 = 0xE9.
-            if (byte1 < -62 || isNotTrailByte(byte2)) throw InvalidProtocolBufferException.invalidUtf8()
+            if (byte1 < -62 || isNotTrailByte(byte2)) throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
             dest[destIndex] = (byte1.toInt() and 0x1F shl 6 or (byte2.toInt() and 0x3F)).toChar()
         }
 
@@ -159,7 +163,7 @@ abstract class CommonUtils : ResourceLoader {
             // 0xED lead needs one below 0xA0, which rejects surrogates D800 to DFFF.
             if (isNotTrailByte(byte2) || byte1.toInt() == -32 && byte2 < -96
                 || byte1.toInt() == -19 && byte2 >= -96 || isNotTrailByte(byte3)
-            ) throw InvalidProtocolBufferException.invalidUtf8()
+            ) throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
             dest[destIndex] = (byte1.toInt() and 0xF shl 12 or (byte2.toInt() and 0x3F shl 6) or (byte3.toInt() and 0x3F)).toChar()
         }
 
@@ -172,7 +176,7 @@ abstract class CommonUtils : ResourceLoader {
             // 0xF5 and above, since those exceed U+10FFFF.
             if (isNotTrailByte(byte2) || (byte1.toInt() shl 28) + (byte2 + 112) shr 30 != 0
                 || isNotTrailByte(byte3) || isNotTrailByte(byte4)
-            ) throw InvalidProtocolBufferException.invalidUtf8()
+            ) throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
             val code = (byte1.toInt() and 7 shl 18) or (byte2.toInt() and 0x3F shl 12) or (byte3.toInt() and 0x3F shl 6) or (byte4.toInt() and 0x3F)
             // 55232 is 0xD800 minus (0x10000 shr 10). For U+1F600 this gives high 0xD83D and low
             // 0xDE00.
@@ -181,15 +185,11 @@ abstract class CommonUtils : ResourceLoader {
         }
 
         @JvmStatic
+        @Throws(GeneralSecurityException::class)
         fun getKeyTemplate(name: String): KeyTemplate {
-            val templates = synchronized(KeyTemplateRegistry::class.java) {
-                Collections.unmodifiableMap(KeyTemplateRegistry.templates)
-            }
             // The lookup needs an exact name match, and a missing name throws
             // GeneralSecurityException.
-            val key = templates.get(name) as KeyTemplate?
-            if (key == null) throw GeneralSecurityException(StringUtil.concat("cannot find key template: ", name))
-            return key
+            return KeyTemplates.get(name)
         }
 
         @JvmStatic
@@ -198,10 +198,9 @@ abstract class CommonUtils : ResourceLoader {
             // returned through onResult.
             PictureSelector.create(context)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(ImageEngineHolder.engine)
                 .setMaxSelectNum(selectCount)
                 .isDisplayCamera(false)
-                .forResult(ResultCallback(2, onResult))
+                .forResult(MediaPathCallback(2, onResult))
         }
     }
 }
