@@ -81,7 +81,7 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
             } else {
                 // Posting to the main looper keeps the toast on the UI thread whichever thread
                 // delivers the result.
-                Handler(Looper.getMainLooper()).post(ToastPoster(fragment.requireActivity(), "看完视频才能下载", 1))
+                Handler(Looper.getMainLooper()).post { ToastUtils.show(fragment.requireActivity(), "看完视频才能下载") }
             }
             Unit
         }
