@@ -31,6 +31,10 @@ public class ItemResultBindingImpl extends ItemResultBinding {
     @NonNull
     private final EditText mboundView2;
 
+    static EditText getContentView(ItemResultBindingImpl binding) {
+        return binding.mboundView2;
+    }
+
     private InverseBindingListener mboundView2androidTextAttrChanged;
 
 

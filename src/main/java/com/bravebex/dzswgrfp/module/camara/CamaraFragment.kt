@@ -105,7 +105,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
                                 requireContext(),
                                 InvoiceRecognitionHostActivity::class.java
                             )
-                            intent.putExtra("extra_image_path", imagePath)
+                            intent.putExtra("extra_image_path", imagePath as String)
                             intent.putExtra("extra_source", 1)
                             startActivity(intent)
                         }
