@@ -1,33 +1,47 @@
 package com.bravebex.dzswgrfp.module.personal
 
-import androidx.lifecycle.SavedStateHandle
-import org.junit.Assert.assertEquals
-import org.junit.Test
 import com.bravebex.dzswgrfp.AppTestRunner
+import com.bravebex.dzswgrfp.module.PageHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import unnamed.IncomeTaxResultViewModel
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Salary breakdown: contributions from the rates, tax on what is left above 5000. */
+/** Salary form -> breakdown: contributions from the rates, tax on what is left above 5000. */
 @RunWith(AppTestRunner::class)
 class IncomeTaxResultTest {
 
     @Test
-    fun contributionsAndMonthlyWithholding() {
-        val vm = IncomeTaxResultViewModel(
-            RuntimeEnvironment.getApplication(),
-            SavedStateHandle(
-                mapOf(
-                    "salary" to 20000.0,
-                    "ratePension" to "8", "rateMedical" to "2", "rateUnemployment" to "0.5",
-                    "rateHousing" to "12", "rateInjury" to "", "rateMaternity" to "",
-                )
-            ),
-        )
+    fun salaryAndRatesGiveContributionsTaxAndTakeHome() {
+        val (activity, form) = PageHost.open(IncomeTaxFragment::class.java)
+        form.binding.etSalary.setText("20000")
+        form.binding.etRatePension.setText("8")
+        form.binding.etRateMedical.setText("2")
+        form.binding.etRateUnemployment.setText("0.5")
+        form.binding.etRateHousing.setText("12")
+        form.binding.btnCalc.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(IncomeTaxResultFragment::class.java.name, next.getStringExtra("fragmentClass"))
+
+        val (_, result) = PageHost.open<IncomeTaxResultFragment>(next)
+        val vm = result.viewModel
         assertEquals("养老保险：1600.00 元", vm.resultPension.value)
         assertEquals("五险一金合计：4500.00 元", vm.resultSocialHousingTotal.value)
         // 20000 - 4500 - 5000 = 10500 in the 10% band: 1050 - 210 = 840.
         assertEquals("个人所得税：840.00 元", vm.resultTax.value)
         assertEquals("税后工资：14660.00 元", vm.resultAfterTax.value)
+        assertEquals("税后工资：14660.00 元", PageHost.find(result.requireView()) {
+            it is android.widget.TextView && it.text.startsWith("税后")
+        }.let { (it as android.widget.TextView).text.toString() })
+    }
+
+    @Test
+    fun salaryIsRequired() {
+        val (activity, form) = PageHost.open(IncomeTaxFragment::class.java)
+        form.binding.btnCalc.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals("请输入正确的税前工资", ShadowToast.getTextOfLatestToast())
     }
 }
