@@ -26,3 +26,33 @@ fun runUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
     }
     return done()
 }
+
+/** Opens page [fragmentClass] the app's way (FragmentAttachActivity) with [extras] as its arguments. */
+fun openPage(fragmentClass: String, vararg extras: Pair<String, Any?>): com.hftn.base.base.FragmentAttachActivity {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    val bundle = androidx.core.os.bundleOf(*extras)
+    bundle.putSerializable("fragmentClass", fragmentClass)
+    val intent = android.content.Intent(app, com.hftn.base.base.FragmentAttachActivity::class.java).putExtras(bundle)
+    return openPage(intent)
+}
+
+/** Opens the page an app intent names (as FragmentAttachActivity would be started with it). */
+fun openPage(intent: android.content.Intent): com.hftn.base.base.FragmentAttachActivity {
+    val activity = org.robolectric.Robolectric.buildActivity(com.hftn.base.base.FragmentAttachActivity::class.java, intent).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity
+}
+
+/** The page shown by a FragmentAttachActivity. */
+@Suppress("UNCHECKED_CAST")
+fun <F : androidx.fragment.app.Fragment> com.hftn.base.base.FragmentAttachActivity.page(): F =
+    supportFragmentManager.findFragmentById(android.R.id.content) as F
+
+/** The first view under [root] showing [text]. */
+fun viewWithText(root: android.view.View, text: String): android.view.View? {
+    if (root is android.widget.TextView && root.text.toString() == text) return root
+    if (root is android.view.ViewGroup) {
+        for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+    }
+    return null
+}

@@ -27,6 +27,12 @@ class IdFolderTest {
                 generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toList()
             }
 
+    @org.junit.Before
+    fun freshDatabase() {
+        // Each test has its own app data, so the app's database is opened afresh.
+        com.bravebex.dzswgrfp.data.db.dao.MyDatabase.instance = null
+    }
+
     @Test
     fun savedRecordIsShownEditedAndDeleted() {
         // What SaveResultLambda stores: the first field as title, the groups as title/content maps.

@@ -1,0 +1,91 @@
+package com.bravebex.dzswgrfp.module.first
+
+import com.bravebex.dzswgrfp.AppTestRunner
+import com.bravebex.dzswgrfp.OcrServiceFixture
+import com.bravebex.dzswgrfp.openPage
+import com.bravebex.dzswgrfp.page
+import com.bravebex.dzswgrfp.runUntil
+import com.bravebex.dzswgrfp.testPhoto
+import com.bravebex.dzswgrfp.viewWithText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.PhotoDatabaseProvider
+
+/**
+ * The card recognition pages: the words-edit page sends its photos of a bank card to the service
+ * with its button, the result page opens with the fields, and "保存至证件夹" stores the record in
+ * the ID folder.
+ */
+@RunWith(AppTestRunner::class)
+class WordsEditPageTest {
+    @Before
+    fun setUp() {
+        // Each test has its own app data, so the app's database is opened afresh.
+        com.bravebex.dzswgrfp.data.db.dao.MyDatabase.instance = null
+        OcrServiceFixture.start()
+        OcrServiceFixture.replies["/rest/2.0/ocr/v1/bankcard"] = {
+            """{"log_id":7,"direction":0,"result":{"bank_card_number":"6222 0200 1234 5678","valid_date":"12/30",
+               "bank_card_type":1,"bank_name":"工商银行","holder_name":"LI SI"}}"""
+        }
+    }
+
+    @Test
+    fun recognisedCardIsShownAndSavedToTheIdFolder() {
+        val app = RuntimeEnvironment.getApplication()
+        val edit = openPage("com.bravebex.dzswgrfp.module.first.WordsEditFragment",
+            "type" to 4, "list" to arrayListOf(testPhoto(app, "card.jpg")))
+        val page = edit.page<WordsEditFragment>()
+        assertEquals("银行卡识别", page.binding.actionBar.title.toString())
+        assertTrue(runUntil { page.viewModel.tokenLiveData.value != null })
+
+        viewWithText(page.binding.root, "开始识别")!!.performClick()
+        assertTrue(runUntil { shadowOf(edit).peekNextStartedActivity() != null })
+        val next = shadowOf(edit).nextStartedActivity
+        assertEquals("com.bravebex.dzswgrfp.module.first.ResultFragment", next.getStringExtra("fragmentClass"))
+        assertEquals(true, next.getBooleanExtra("new", false))
+
+        val resultHost = openPage(next)
+        val result = resultHost.page<ResultFragment>()
+        assertEquals("识别结果", result.binding.actionBar.title.toString())
+        val groups = result.binding.recyclerViewResult
+        assertEquals(1, groups.adapter!!.itemCount)
+        assertEquals("保存至证件夹", result.binding.tvSure.text.toString())
+        assertEquals("重新识别", result.binding.tvCancel.text.toString())
+
+        result.binding.tvSure.performClick()
+        assertTrue(runUntil { resultHost.isFinishing })
+        val rows = PhotoDatabaseProvider.getDatabase(app).openHelper.readableDatabase
+            .query("SELECT type, title, recognize FROM table_words").use { c ->
+                generateSequence { if (c.moveToNext()) Triple(c.getInt(0), c.getString(1), c.getString(2)) else null }.toList()
+            }
+        assertEquals(4, rows.single().first)
+        assertEquals("6222 0200 1234 5678", rows.single().second)
+        assertTrue(rows.single().third.contains("\"银行\":\"工商银行\""))
+    }
+
+    @Test
+    fun savedRecordIsDeletedFromItsPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val dao = PhotoDatabaseProvider.getDatabase(app).wordsDao
+        val saved = com.bravebex.dzswgrfp.data.model.bean.Words(null, 4, 1, "6222", """[{"卡号":"6222"}]""", "[]", "")
+        dao.insert(saved)
+        val host = openPage("com.bravebex.dzswgrfp.module.first.ResultFragment",
+            "words" to saved.copy(id = 1L), "new" to false)
+        val page = host.page<ResultFragment>()
+        assertEquals("证件信息", page.binding.actionBar.title.toString())
+        assertEquals("删除", page.binding.tvCancel.text.toString())
+
+        page.binding.tvCancel.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.view.View>(unnamed.ResourceIds.sure)!!.performClick()
+        assertTrue(runUntil { host.isFinishing })
+        val count = PhotoDatabaseProvider.getDatabase(app).openHelper.readableDatabase
+            .query("SELECT COUNT(*) FROM table_words").use { it.moveToFirst(); it.getInt(0) }
+        assertEquals(0, count)
+    }
+}
