@@ -1,3 +1,5 @@
+@file:JvmName("ViewHelperUtils")
+
 package unnamed
 
 import android.graphics.Canvas

@@ -100,7 +100,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
                 when (value) {
                     0 -> {
                         if (list.isNotEmpty()) {
-                            val imagePath = list[0]
+                            val imagePath = list[0] as String
                             val intent = Intent(
                                 requireContext(),
                                 InvoiceRecognitionHostActivity::class.java

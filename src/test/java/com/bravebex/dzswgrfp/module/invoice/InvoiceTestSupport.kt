@@ -32,7 +32,7 @@ fun invoice(path: String, seller: String, type: String, amount: String, time: Lo
 
 /** A small JPEG in the temp folder, the kind of file the camera saves. */
 fun photo(name: String): File {
-    val file = File.createTempFile(name, ".jpg")
+    val file = File.createTempFile("invoice_$name", ".jpg")
     FileOutputStream(file).use { Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
     return file
 }
