@@ -1,6 +1,9 @@
 package com.bravebex.dzswgrfp.module.invoice
 
+import android.content.ContentUris
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
@@ -11,7 +14,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.ByteArrayOutputStream
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -83,9 +88,19 @@ class InvoiceHistoryTest {
         row(f, 0).performClick()
         row(f, 1).performClick()
         assertEquals(setOf(c, a), f.viewModel.selectedIds.value)
+        // The gallery (MediaStore) keeps what is written to the rows it hands out.
+        val gallery = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        val written = HashMap<Uri, ByteArrayOutputStream>()
+        gallery.setNextDatabaseIdForInserts(1)
+        for (id in 1L..4L) {
+            val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
+            gallery.registerOutputStreamSupplier(uri) { ByteArrayOutputStream().also { written[uri] = it } }
+        }
         main.findViewById<View>(ResourceIds.batch_export)!!.performClick()
         confirmDialog()
         assertTrue(runUntil { ShadowToast.getTextOfLatestToast() == "导出成功" })
+        assertEquals(2, written.size)
+        assertTrue(written.values.all { it.toByteArray().take(2) == listOf(0xFF.toByte(), 0xD8.toByte()) })
         main.findViewById<View>(ResourceIds.batch_delete)!!.performClick()
         confirmDialog()
         assertTrue(runUntil { f.adapter.items.isEmpty() })
