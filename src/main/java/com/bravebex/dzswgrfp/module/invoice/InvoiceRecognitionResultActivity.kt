@@ -301,8 +301,8 @@ class InvoiceRecognitionResultActivity :
         etValue.setOnFocusChangeListener { _, hasFocus ->
             // 发票类型失去焦点时，重新判断电子/非电子，并同步发票类型文案
             if (!hasFocus) {
-                val etInvoiceType = binding.layoutSuccess.findViewById<View>(R.id.field_invoice_type)!!
-                    ?.findViewById<android.widget.EditText>(R.id.et_field_value)!!
+                val etInvoiceType = binding.layoutSuccess.findViewById<View>(R.id.field_invoice_type)
+                    ?.findViewById<android.widget.EditText>(R.id.et_field_value)
                 if (etValue === etInvoiceType) {
                     handleInvoiceTypeInputChanged()
                 }
@@ -356,8 +356,7 @@ class InvoiceRecognitionResultActivity :
      * 发起验证，保存已验证的发票信息
      */
     private fun startVerifyAndSave(currentInvoice: Invoice) {
-        // Not tied to the screen's lifecycle; UI work is sent back through lifecycleScope from the
-        // callback.
+        // Not tied to the screen's lifecycle; UI work is sent back through lifecycleScope.
         CoroutineScope(Dispatchers.IO).launch {
             val result = adCallback.verify(currentInvoice)
                 lifecycleScope.launch {
@@ -411,10 +410,9 @@ class InvoiceRecognitionResultActivity :
      * 发票类型在用户修改后重新判定电子属性，并实时回显到UI与内存对象。
      */
     private fun handleInvoiceTypeInputChanged() {
-        val etType = binding.layoutSuccess.findViewById<View>(R.id.field_invoice_type)?.findViewById<android.widget.EditText>(R.id.et_field_value)!! ?: return
+        val etType = binding.layoutSuccess.findViewById<View>(R.id.field_invoice_type)?.findViewById<android.widget.EditText>(R.id.et_field_value) ?: return
         val inputType = etType.text?.toString()?.trim().orEmpty()
-        // Electronic when the text contains "电子" or "pdf" in any case, e.g. "增值税电子普通发票" sets
-        // electronic to 1.
+        // Electronic when the text contains "电子" or "pdf" in any case, e.g. "增值税电子普通发票".
         val isElectronicByText = inputType.contains("电子") || inputType.contains("pdf", ignoreCase = true)
         invoice = invoice?.copy(
             invoiceType = inputType.ifBlank { invoice?.invoiceType.orEmpty() }
