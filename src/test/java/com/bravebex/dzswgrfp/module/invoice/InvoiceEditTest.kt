@@ -1,18 +1,15 @@
 package com.bravebex.dzswgrfp.module.invoice
 
-import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import com.bravebex.dzswgrfp.AppTestRunner
 import com.bravebex.dzswgrfp.module.MainActivity
 import com.bravebex.dzswgrfp.module.PageHost
-import com.hftn.base.base.FragmentAttachActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ResourceIds
 
@@ -23,11 +20,10 @@ class InvoiceEditTest {
     @Test
     fun editFormSavesTheChangedInvoice() {
         val original = invoice("/p/edit.jpg", "某某餐饮有限公司", "电子普通发票", "113.00", 70)
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", InvoiceEditActivity::class.java.name)
-            .putExtra("invoice", original)
-        val (host, page) = PageHost.open<InvoiceEditActivity>(intent)
+        runBlocking { appInvoiceDao().insert(original) }
+        val (host, page) = PageHost.open(InvoiceEditActivity::class.java, "invoice_path" to original.localPath)
         val root = page.binding.root
+        assertTrue(PageHost.runUntil { page.viewModel.invoice.value != null })
         val purchaser = PageHost.find(root) { it is EditText && it.text.toString() == original.purchaserName } as EditText
         assertTrue(PageHost.find(root) { it is EditText && it.text.toString() == "113.00" } != null)
 
