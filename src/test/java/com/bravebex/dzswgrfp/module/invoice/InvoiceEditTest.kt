@@ -1,5 +1,6 @@
 package com.bravebex.dzswgrfp.module.invoice
 
+import android.app.AlertDialog
 import android.widget.EditText
 import android.widget.TextView
 import com.bravebex.dzswgrfp.AppTestRunner
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.ResourceIds
 
 /** The edit form of one invoice, and the discern page that hands an image on to recognition. */
@@ -26,6 +28,14 @@ class InvoiceEditTest {
         assertTrue(PageHost.runUntil { page.viewModel.invoice.value != null })
         val purchaser = PageHost.find(root) { it is EditText && it.text.toString() == original.purchaserName } as EditText
         assertTrue(PageHost.find(root) { it is EditText && it.text.toString() == "113.00" } != null)
+
+        // The date field opens the picker on the stored date; OK writes it back in the form's format.
+        assertEquals("2024年05月20日", page.binding.invoiceTime.text.toString())
+        page.binding.invoiceTime.performClick()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        PageHost.idle()
+        assertEquals("2024年05月20日", page.viewModel.invoice.value!!.invoiceDate)
 
         purchaser.setText("另一家科技有限公司")
         (PageHost.find(root) { it is TextView && it.text.toString() == "保存" } as TextView).performClick()
