@@ -5,7 +5,6 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.bravebex.dzswgrfp.AppTestRunner
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +22,6 @@ class BatchInvoiceRecognitionTest {
     private lateinit var server: OcrServer
 
     @Before fun startServer() { server = OcrServer(OcrServer.WORDS) }
-    @After fun stopServer() = server.stop()
 
     @Test
     fun recognisesEveryImageAndSavesAllWithTheTag() {

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.bravebex.dzswgrfp.AppTestRunner
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +24,6 @@ class InvoiceDetailTest {
     private lateinit var server: OcrServer
 
     @Before fun startServer() { server = OcrServer(OcrServer.WORDS) }
-    @After fun stopServer() = server.stop()
 
     private fun value(page: InvoiceDetailFragment, id: Int): EditText =
         page.binding.root.findViewById<View>(id)!!.findViewById(ResourceIds.et_field_value)!!

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.bravebex.dzswgrfp.AppTestRunner
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +25,6 @@ class InvoiceRecognitionTest {
     private lateinit var server: OcrServer
 
     @Before fun startServer() { server = OcrServer(OcrServer.WORDS) }
-    @After fun stopServer() = server.stop()
 
     private fun open(path: String): InvoiceRecognitionResultActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), InvoiceRecognitionHostActivity::class.java)

@@ -2,12 +2,10 @@ package com.bravebex.dzswgrfp.module.invoice
 
 import android.graphics.Bitmap
 import android.os.Looper
+import com.bravebex.dzswgrfp.OcrServiceFixture
 import com.bravebex.dzswgrfp.data.db.entity.Invoice
-import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.io.FileOutputStream
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -38,37 +36,20 @@ fun photo(name: String): File {
 }
 
 /**
- * The OCR service on this machine for a test: the token, vat_invoice answering with [words]
- * (or an error when it is null) and the verification answering [verifyMessage]. The setting
- * "ocr.base.url" points the app at it.
+ * The OCR service for a test, on the shared fixture: vat_invoice answers with [words] (an error
+ * when it is null) and the verification with [verifyMessage].
  */
 class OcrServer(var words: String?, var verifyMessage: String = "查验成功发票一致") {
-    val requests = ArrayList<Pair<String, Map<String, String>>>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    val requests: List<Pair<String, Map<String, String>>> get() = synchronized(OcrServiceFixture.requests) { OcrServiceFixture.requests.toList() }
 
     init {
-        server.createContext("/") { exchange ->
-            val form = String(exchange.requestBody.readBytes()).split('&').filter { it.contains('=') }
-                .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-            val path = exchange.requestURI.path
-            synchronized(requests) { requests.add(path to form) }
-            val body = when (path) {
-                "/oauth/2.0/token" -> """{"access_token":"token-1","expires_in":2592000}"""
-                "/rest/2.0/ocr/v1/vat_invoice" -> words?.let { """{"log_id":1,"words_result":$it}""" }
-                    ?: """{"error_code":282103,"error_msg":"target recognize error"}"""
-                else -> """{"words_result":{"VerifyMessage":"$verifyMessage"}}"""
-            }.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json;charset=utf-8")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
+        OcrServiceFixture.start()
+        OcrServiceFixture.replies["/rest/2.0/ocr/v1/vat_invoice"] = {
+            words?.let { """{"log_id":1,"words_result":$it}""" } ?: """{"error_code":282103,"error_msg":"target recognize error"}"""
         }
-        server.start()
-        System.setProperty("ocr.base.url", "http://127.0.0.1:${server.address.port}/")
-    }
-
-    fun stop() {
-        server.stop(0)
-        System.clearProperty("ocr.base.url")
+        OcrServiceFixture.replies["/rest/2.0/ocr/v1/vat_invoice_verification"] = {
+            """{"words_result":{"VerifyMessage":"$verifyMessage"}}"""
+        }
     }
 
     companion object {
