@@ -113,9 +113,7 @@ class TaxInputClickListener(
                         val annualTax = max(0.0, base * rate - quickDeduct)
                         val monthlyTax = if (selectedType == 0) annualTax / 12 else annualTax
                         val totalDeductions = annualDeductions + 60000.0
-                        // Take-home pay loses the insurance and other deductions actually paid, not the
-                        // special additional deductions, which only lower the taxable base.
-                        val afterTaxAnnual = annualIncome - (socialInsurance + other) * 12 - annualTax
+                        val afterTaxAnnual = annualIncome - annualDeductions - annualTax
                         val rationale = if (selectedType == 1) {
                             "年度口径：T = max(0, 年收入 − 60000 −（五险一金 + 专项附加 + 其他）× 12)。"
                         } else {

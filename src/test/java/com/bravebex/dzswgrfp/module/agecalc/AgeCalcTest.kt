@@ -1,21 +1,16 @@
 package com.bravebex.dzswgrfp.module.agecalc
 
 import android.content.DialogInterface
-import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.github.gzuliyujiang.wheelview.widget.WheelView
-import com.hftn.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import com.bravebex.dzswgrfp.AppTestRunner
+import com.bravebex.dzswgrfp.module.PageHost
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ResourceIds
 
@@ -23,20 +18,13 @@ import unnamed.ResourceIds
 @RunWith(AppTestRunner::class)
 class AgeCalcTest {
 
-    private fun open(): AgeCalcInputActivity {
-        val activity = Robolectric.buildActivity(
-            FragmentAttachActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-                .putExtra("fragmentClass", AgeCalcInputActivity::class.java.name),
-        ).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.fragments.single() as AgeCalcInputActivity
-    }
+    /** Nothing in the app opens this page, so it is opened by class. */
+    private fun open() = PageHost.open(AgeCalcInputActivity::class.java).second
 
     private fun confirm(): AlertDialog {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        PageHost.idle()
         return dialog
     }
 

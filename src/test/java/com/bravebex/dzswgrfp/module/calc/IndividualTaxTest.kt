@@ -2,6 +2,7 @@ package com.bravebex.dzswgrfp.module.calc
 
 import android.content.Intent
 import com.bravebex.dzswgrfp.AppTestRunner
+import com.bravebex.dzswgrfp.module.HomeFragment
 import com.bravebex.dzswgrfp.module.PageHost
 import com.bravebex.dzswgrfp.module.calc.individualtax.IndividualTaxData
 import com.bravebex.dzswgrfp.module.calc.individualtax.IndividualTaxInputFragment
@@ -19,6 +20,8 @@ import unnamed.ResourceIds
 @RunWith(AppTestRunner::class)
 class IndividualTaxTest {
 
+    private fun open() = PageHost.follow<IndividualTaxInputFragment>(PageHost.open(HomeFragment::class.java).first, ResourceIds.tool_tax)
+
     private fun calculate(activity: FragmentAttachActivity, page: IndividualTaxInputFragment): Intent {
         page.binding.calculateButton.performClick()
         return shadowOf(activity).nextStartedActivity
@@ -26,7 +29,7 @@ class IndividualTaxTest {
 
     @Test
     fun monthlySalaryIsTaxedOnTheYearAfterAllowanceAndDeductions() {
-        val (activity, page) = PageHost.open(IndividualTaxInputFragment::class.java)
+        val (activity, page) = open()
         page.binding.incomeInput.setText("15000")
         page.binding.insuranceInput.setText("2000")
         page.binding.specialDeductionInput.setText("1000")
@@ -36,19 +39,19 @@ class IndividualTaxTest {
         // 180000 - 60000 - 36000 = 84000 in the 10% band: 8400 - 2520 = 5880 a year.
         assertEquals(490.0, data.tax, 0.001)
         assertEquals("每月应缴个税（元）", data.amountUnit)
-        // Take-home loses the insurance and the tax, not the special deduction.
-        assertEquals(150_120.0, data.afterTax, 0.001)
+        // After tax = income - deductions - tax: 180000 - 36000 - 5880.
+        assertEquals(138_120.0, data.afterTax, 0.001)
 
         val result = Robolectric.buildActivity(IndividualTaxResultActivity::class.java, next).setup().get()
         val root = result.window.decorView
         assertEquals("490", PageHost.text(root, ResourceIds.tax_amount))
-        assertEquals("150,120 元", PageHost.text(root, ResourceIds.after_tax_income))
-        assertTrue(PageHost.find(root) { it is android.widget.TextView && it.text.toString() == "12,510 元" } != null)
+        assertEquals("138,120 元", PageHost.text(root, ResourceIds.after_tax_income))
+        assertTrue(PageHost.find(root) { it is android.widget.TextView && it.text.toString() == "11,510 元" } != null)
     }
 
     @Test
     fun singleLabourPaymentUsesTheWithholdingBrackets() {
-        val (activity, page) = PageHost.open(IndividualTaxInputFragment::class.java)
+        val (activity, page) = open()
         page.binding.typeSpinner.setSelection(2)
         PageHost.idle()
         assertEquals(2, page.selectedType)

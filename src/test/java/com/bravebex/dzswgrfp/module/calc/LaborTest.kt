@@ -1,6 +1,7 @@
 package com.bravebex.dzswgrfp.module.calc
 
 import com.bravebex.dzswgrfp.AppTestRunner
+import com.bravebex.dzswgrfp.module.HomeFragment
 import com.bravebex.dzswgrfp.module.PageHost
 import com.bravebex.dzswgrfp.module.calc.labor.LaborCompensationData
 import com.bravebex.dzswgrfp.module.calc.labor.LaborInputFragment
@@ -18,9 +19,11 @@ import unnamed.ResourceIds
 @RunWith(AppTestRunner::class)
 class LaborTest {
 
+    private fun open() = PageHost.follow<LaborInputFragment>(PageHost.open(HomeFragment::class.java).first, ResourceIds.tool_labor)
+
     @Test
     fun smallPaymentLosesEightHundredBeforeTax() {
-        val (activity, page) = PageHost.open(LaborInputFragment::class.java)
+        val (activity, page) = open()
         page.binding.incomeInput.setText("3000")
         page.binding.calculateButton.performClick()
         val next = shadowOf(activity).nextStartedActivity
@@ -35,7 +38,7 @@ class LaborTest {
 
     @Test
     fun negativeAmountIsRejectedAndResetClears() {
-        val (activity, page) = PageHost.open(LaborInputFragment::class.java)
+        val (activity, page) = open()
         page.binding.incomeInput.setText("-1")
         page.binding.calculateButton.performClick()
         assertNull(shadowOf(activity).nextStartedActivity)

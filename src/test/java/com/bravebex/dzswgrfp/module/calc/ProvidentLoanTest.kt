@@ -1,7 +1,9 @@
 package com.bravebex.dzswgrfp.module.calc
 
 import android.content.Intent
-import android.os.Looper
+import com.bravebex.dzswgrfp.AppTestRunner
+import com.bravebex.dzswgrfp.module.HomeFragment
+import com.bravebex.dzswgrfp.module.PageHost
 import com.bravebex.dzswgrfp.module.calc.providentloan.ProvidentLoanData
 import com.bravebex.dzswgrfp.module.calc.providentloan.ProvidentLoanInputFragment
 import com.bravebex.dzswgrfp.module.calc.providentloan.ProvidentLoanResultActivity
@@ -9,29 +11,25 @@ import com.hftn.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import com.bravebex.dzswgrfp.AppTestRunner
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import unnamed.ResourceIds
 
 /** Housing-fund loan: form -> repayment schedule -> result page. */
 @RunWith(AppTestRunner::class)
 class ProvidentLoanTest {
 
-    private fun open(): Pair<FragmentAttachActivity, ProvidentLoanInputFragment> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", ProvidentLoanInputFragment::class.java.name)
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity to activity.supportFragmentManager.fragments.single() as ProvidentLoanInputFragment
+    private fun open() =
+        PageHost.follow<ProvidentLoanInputFragment>(PageHost.open(HomeFragment::class.java).first, ResourceIds.tool_fund)
+
+    private fun calculate(activity: FragmentAttachActivity, fragment: ProvidentLoanInputFragment): Intent? {
+        fragment.binding.calculateButton.performClick()
+        return shadowOf(activity).nextStartedActivity
     }
 
-    private fun calculate(activity: FragmentAttachActivity, fragment: ProvidentLoanInputFragment): ProvidentLoanData? {
-        fragment.binding.calculateButton.performClick()
-        return shadowOf(activity).nextStartedActivity?.getParcelableExtra("key_data")
-    }
+    private val Intent.loan get() = getParcelableExtra<ProvidentLoanData>("key_data")!!
 
     @Test
     fun annuityOnFirstHomeTakesTheLongTermRateAndComparesWithTheCommercialRate() {
@@ -40,7 +38,8 @@ class ProvidentLoanTest {
         // The 30-year term fills the first-home rate for terms over 5 years.
         assertEquals("2.6", fragment.binding.loanRateInput.text.toString())
 
-        val data = calculate(activity, fragment)!!
+        val next = calculate(activity, fragment)!!
+        val data = next.loan
         assertEquals(1_000_000.0, data.loanAmount, 0.0)
         assertEquals(4003.40, data.firstPayment, 0.01)
         assertEquals(441_222.96, data.totalInterest, 0.01)
@@ -48,6 +47,9 @@ class ProvidentLoanTest {
         assertEquals("元 / 每月月供", data.monthlyUnit)
         assertEquals(3.05, data.commercialRate, 0.0)
         assertEquals(86_276.62, data.saving, 0.01)
+
+        val root = Robolectric.buildActivity(ProvidentLoanResultActivity::class.java, next).setup().get().window.decorView
+        assertEquals("4,003.40", PageHost.text(root, ResourceIds.monthly_payment))
     }
 
     @Test
@@ -59,7 +61,8 @@ class ProvidentLoanTest {
         assertEquals("2.525", fragment.binding.loanRateInput.text.toString())
         fragment.binding.loanAmountInput.setText("60")
 
-        val data = calculate(activity, fragment)!!
+        val next = calculate(activity, fragment)!!
+        val data = next.loan
         // 600000 over 60 months at 2.525%: first month 10000 + 1262.5, then 21.04 less each month.
         assertEquals(11_262.50, data.firstPayment, 0.01)
         assertEquals(21.04, data.decrease, 0.01)
@@ -67,13 +70,8 @@ class ProvidentLoanTest {
         assertEquals("元 / 首月还款", data.monthlyUnit)
         assertEquals(3.5, data.commercialRate, 0.0)
 
-        val result = Robolectric.buildActivity(
-            ProvidentLoanResultActivity::class.java,
-            Intent(activity, ProvidentLoanResultActivity::class.java).putExtra("key_data", data),
-        ).setup().get()
-        val root = result.window.decorView
-        assertEquals("11,262.50", root.findViewById<android.widget.TextView>(unnamed.ResourceIds.monthly_payment)!!.text.toString())
-        assertEquals("21.04 元", root.findViewById<android.widget.TextView>(unnamed.ResourceIds.decrease_value)!!.text.toString())
+        val root = Robolectric.buildActivity(ProvidentLoanResultActivity::class.java, next).setup().get().window.decorView
+        assertEquals("21.04 元", PageHost.text(root, ResourceIds.decrease_value))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.bravebex.dzswgrfp.module.calc
 
 import com.bravebex.dzswgrfp.AppTestRunner
+import com.bravebex.dzswgrfp.module.HomeFragment
 import com.bravebex.dzswgrfp.module.PageHost
 import com.bravebex.dzswgrfp.module.calc.yearbonus.YearBonusData
 import com.bravebex.dzswgrfp.module.calc.yearbonus.YearBonusInputFragment
@@ -12,23 +13,24 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.ResourceIds
 
-/** Year-end bonus taxed alone: band from the monthly average, bonus x rate - quick deduction. */
+/** Year-end bonus: the band of bonus/12 in the table, the monthly tax times 12. */
 @RunWith(AppTestRunner::class)
 class YearBonusTest {
 
     @Test
-    fun bonusOfSixtyThousandFallsInTheTenPercentBand() {
-        val (activity, page) = PageHost.open(YearBonusInputFragment::class.java)
+    fun bonusOfSixtyThousandIsTaxedOnTheMonthlyAverage() {
+        val (activity, page) = PageHost.follow<YearBonusInputFragment>(PageHost.open(HomeFragment::class.java).first, ResourceIds.tool_bonus)
         page.binding.bonusInput.setText("60000")
         page.binding.calculateButton.performClick()
         val next = shadowOf(activity).nextStartedActivity
         val data = next.getParcelableExtra<YearBonusData>("key_data")!!
-        assertEquals(5790.0, data.standaloneTax, 0.001)
-        assertEquals(0.1, data.standaloneRate, 0.0)
-        assertEquals(54210.0, data.takeHome, 0.001)
+        // 5000 a month falls in the 3% band: 150 a month, 1800 for the year.
+        assertEquals(1800.0, data.standaloneTax, 0.001)
+        assertEquals(0.03, data.standaloneRate, 0.0)
+        assertEquals(58200.0, data.takeHome, 0.001)
 
         val root = Robolectric.buildActivity(YearBonusResultActivity::class.java, next).setup().get().window.decorView
-        assertEquals("5,790", PageHost.text(root, ResourceIds.tax_amount))
-        assertEquals("10%", PageHost.text(root, ResourceIds.standalone_rate))
+        assertEquals("1,800", PageHost.text(root, ResourceIds.tax_amount))
+        assertEquals("3%", PageHost.text(root, ResourceIds.standalone_rate))
     }
 }

@@ -2,6 +2,7 @@ package com.bravebex.dzswgrfp.module.exchange
 
 import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.dzswgrfp.AppTestRunner
+import com.bravebex.dzswgrfp.module.HomeFragment
 import com.bravebex.dzswgrfp.module.PageHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +39,7 @@ class ExchangeRateTest {
 
     @Test
     fun typedAmountConvertsEveryRowAndAPickedCurrencyReplacesARow() {
-        val (_, page) = PageHost.open(ExchangeRateFragment::class.java)
+        val (_, page) = PageHost.follow<ExchangeRateFragment>(PageHost.open(HomeFragment::class.java).first, ResourceIds.tool_exchange)
         val list = page.binding.currencyList
         assertEquals(listOf("CNY", "USD", "GBP", "JPY"), (0..3).map { list.row(it).binding.rowCode.text.toString() })
 

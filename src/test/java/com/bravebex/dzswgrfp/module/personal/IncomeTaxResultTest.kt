@@ -2,20 +2,25 @@ package com.bravebex.dzswgrfp.module.personal
 
 import com.bravebex.dzswgrfp.AppTestRunner
 import com.bravebex.dzswgrfp.module.PageHost
+import com.bravebex.dzswgrfp.module.tax.TaxFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import unnamed.ResourceIds
 
 /** Salary form -> breakdown: contributions from the rates, tax on what is left above 5000. */
 @RunWith(AppTestRunner::class)
 class IncomeTaxResultTest {
 
+    /** Nothing in the app opens the tax hub, so it is opened by class; its salary entry opens the form. */
+    private fun open() = PageHost.follow<IncomeTaxFragment>(PageHost.open(TaxFragment::class.java).first, ResourceIds.iv_salary)
+
     @Test
     fun salaryAndRatesGiveContributionsTaxAndTakeHome() {
-        val (activity, form) = PageHost.open(IncomeTaxFragment::class.java)
+        val (activity, form) = open()
         form.binding.etSalary.setText("20000")
         form.binding.etRatePension.setText("8")
         form.binding.etRateMedical.setText("2")
@@ -39,7 +44,7 @@ class IncomeTaxResultTest {
 
     @Test
     fun salaryIsRequired() {
-        val (activity, form) = PageHost.open(IncomeTaxFragment::class.java)
+        val (activity, form) = open()
         form.binding.btnCalc.performClick()
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals("请输入正确的税前工资", ShadowToast.getTextOfLatestToast())

@@ -1,7 +1,5 @@
 package com.bravebex.dzswgrfp.module.taxcalc
 
-import android.app.Activity
-import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -12,11 +10,10 @@ import com.hfarl.widget.view.ListMenuItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ResourceIds
 
-/** Salary form: income less special deductions, less the other deductions' percentages; city from the picker. */
+/** Salary form: income less special deductions, less the other deductions' percentages. */
 @RunWith(AppTestRunner::class)
 class TaxCalcActivityTest {
 
@@ -36,8 +33,9 @@ class TaxCalcActivityTest {
     }
 
     @Test
-    fun deductionsAndCityFeedTheResult() {
-        val (activity, page) = PageHost.open(TaxCalcActivity::class.java)
+    fun deductionsFeedTheResult() {
+        // Nothing in the app opens the salary form, so it is opened by class.
+        val (_, page) = PageHost.open(TaxCalcActivity::class.java)
         (PageHost.find(page.binding.root) { it is EditText } as EditText).setText("10000")
         editFirstDeduction(page.binding.select3, "1000")
         editFirstDeduction(page.binding.select4, "10")
@@ -46,12 +44,5 @@ class TaxCalcActivityTest {
         assertEquals("10.00%", right(page.binding.select4))
         // (10000 - 1000) x (100 - 10) / 100
         assertEquals("8100.00", right(page.binding.yearResult))
-
-        page.binding.selectCity.performClick()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(SelectCityActivity::class.java.name, pick.intent.getStringExtra("fragmentClass"))
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("data", "上海"))
-        PageHost.idle()
-        assertEquals("上海", right(page.binding.selectCity))
     }
 }

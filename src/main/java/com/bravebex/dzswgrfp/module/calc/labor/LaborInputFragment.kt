@@ -26,6 +26,19 @@ class LaborInputFragment : Hilt_LaborInputFragment<FragmentLaborInputBinding>() 
             activity?.finish()
         }
 
+        binding.calculateButton.setOnClickListener {
+            // Runs on each click, so the result reflects the inputs at that moment.
+            val data = viewModelLazy.value.processCalculate()
+            val context = requireContext()
+            context.startActivity(Intent(context, LaborResultActivity::class.java).apply {
+                // The key must match the one LaborResultActivity reads, or that screen finishes at
+                // once.
+                putExtra("key_data", data)
+            })
+        }
+        binding.resetButton.setOnClickListener { viewModelLazy.value.reset() }
+        // LaborInputClickListener holds the fuller rules and reads the income field: the buttons
+        // point at it.
         binding.calculateButton.setOnClickListener(LaborInputClickListener(0, this))
         binding.resetButton.setOnClickListener(LaborInputClickListener(1, this))
     }

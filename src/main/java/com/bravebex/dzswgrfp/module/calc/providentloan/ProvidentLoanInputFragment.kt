@@ -4,8 +4,10 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.view.ViewCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import com.bravebex.dzswgrfp.R
@@ -41,8 +43,67 @@ class ProvidentLoanInputFragment
         binding.annuityTab.setOnClickListener     { setRepaymentType(false) }
         binding.principalTab.setOnClickListener   { setRepaymentType(true)  }
 
-        binding.calculateButton.setOnClickListener(ProvidentLoanClickListener(this, 4))
+        binding.calculateButton.setOnClickListener {
+            // A blank or non-numeric amount, term or rate shows a toast and stops here. The
+            // commercial rate is optional and falls back to 0.0.
+            val amount    = binding.loanAmountInput.text?.toString()?.toDoubleOrNull() ?: run {
+                Toast.makeText(mContext, "请输入贷款金额", Toast.LENGTH_SHORT).show(); return@setOnClickListener
+            }
+            val years     = binding.loanYearsInput.text?.toString()?.toIntOrNull()      ?: run {
+                Toast.makeText(mContext, "请输入贷款年限", Toast.LENGTH_SHORT).show(); return@setOnClickListener
+            }
+            val rate      = binding.loanRateInput.text?.toString()?.toDoubleOrNull()    ?: run {
+                Toast.makeText(mContext, "请输入贷款利率", Toast.LENGTH_SHORT).show(); return@setOnClickListener
+            }
+            val commRate  = binding.commercialRateInput.text?.toString()?.toDoubleOrNull() ?: 0.0
 
+            // Term is not range-checked. A term of 0 gives months = 0, and the divisions in
+            // computeRepayment then yield Infinity or NaN.
+            val months = years * 12
+            val result = computeRepayment(amount, rate / 100.0 / 12.0, months, isPrincipal)
+
+            // The commercial comparison always uses equal installments, whichever repayment type
+            // is selected. A rate of 0 or less skips the comparison.
+            val commResult = if (commRate > 0)
+                computeRepayment(amount, commRate / 100.0 / 12.0, months, false)
+            else null
+
+            // Without a comparison this is 0. It goes negative when commercial interest is lower.
+            val saving = (commResult?.totalInterest ?: result.totalInterest) - result.totalInterest
+
+            startActivity(
+                Intent(mContext, ProvidentLoanResultActivity::class.java).apply {
+                    putExtra(ProvidentLoanResultActivity.KEY_DATA, ProvidentLoanData(
+                        firstPayment    = result.firstPayment,
+                        monthlyUnit     = "月递减",
+                        loanAmount      = amount,
+                        years           = years,
+                        rate            = rate,
+                        decrease        = result.decrease,
+                        totalInterest   = result.totalInterest,
+                        totalPayment    = result.totalPayment,
+                        commercialRate  = commRate,
+                        saving          = saving,
+                        isEqualPrincipal = isPrincipal,
+                    ))
+                }
+            )
+        }
+
+        binding.resetButton.setOnClickListener {
+            // Years is set before the rate is cleared and autoRate reset. setHouseType(true) then
+            // finds a blank rate and fills the first-house default.
+            binding.loanAmountInput.setText("")
+            binding.loanYearsInput.setText("30")
+            binding.commercialRateInput.setText("4.3")
+            binding.loanRateInput.setText("")
+            autoRate = ""
+            setHouseType(true)
+            setRepaymentType(false)
+        }
+        // ProvidentLoanClickListener holds the fuller rules (term range, the comparison in the
+        // same repayment method) and reads the visible fields: the buttons point at it.
+        binding.calculateButton.setOnClickListener(ProvidentLoanClickListener(this, 4))
         binding.resetButton.setOnClickListener(ProvidentLoanClickListener(this, 5))
 
         // 贷款年限变化时自动联动利率
@@ -134,3 +195,7 @@ class ProvidentLoanInputFragment
         }
     }
 }
+
+// The commercial-rate field that the handlers above read; the layout keeps it hidden.
+private val FragmentProvidentLoanInputBinding.commercialRateInput
+    get() = ViewCompat.requireViewById<EditText>(root, R.id.commercial_rate_input)

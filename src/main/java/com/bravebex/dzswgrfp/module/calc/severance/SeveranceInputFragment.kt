@@ -41,9 +41,31 @@ class SeveranceInputFragment : Hilt_SeveranceInputFragment<FragmentSeveranceInpu
             updateModeButtons()
         }
 
-        binding.calculateButton.setOnClickListener(SeveranceClickListener(this, 2))
+        // Blank or non-numeric fields reach the calculator as null, not zero. The clicked view and
+        // the mode flag go on to openResult with the result.
+        binding.calculateButton.setOnClickListener { outs ->
+            val result = SeveranceCalculator.calculate(
+                totalSalary = parseInput(binding.totalSalaryInput),
+                monthlySalary = parseInput(binding.monthlySalaryInput),
+                years = parseInput(binding.yearsInput),
+                months = parseInput(binding.monthsInput),
+                isNPlusOne = nPlusOneSelected,
+                avgWageTwelveMonths = parseInput(binding.avgWageTwelveMonthsInput),
+                regionAvgWage = parseInput(binding.regionAvgWageInput)
+            )
+            viewModel.openResult(outs, result, nPlusOneSelected)
+        }
 
         // Puts the mode back to the N-only default shown on first load.
+        binding.resetButton.setOnClickListener {
+            binding.totalSalaryInput.text.clear()
+            nPlusOneSelected = false
+            updateModeButtons()
+            viewModel.dataChanged()
+        }
+        // SeveranceClickListener holds the fuller rules and reads the visible fields: the buttons
+        // point at it.
+        binding.calculateButton.setOnClickListener(SeveranceClickListener(this, 2))
         binding.resetButton.setOnClickListener(SeveranceClickListener(this, 3))
 
         // Styles the buttons for the default N-only mode before any click.

@@ -12,13 +12,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.BaseFragment2 as BaseInputFragment
 import unnamed.ClickHandler
-import unnamed.YearBonusInputViewModel
+import unnamed.YearBonusViewModel
 
 @AndroidEntryPoint
 class YearBonusInputFragment :
     BaseInputFragment<FragmentYearBonusInputBinding>() {
 
-    private val viewModel: YearBonusInputViewModel by viewModels()
+    private val viewModel: YearBonusViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -26,9 +26,26 @@ class YearBonusInputFragment :
         binding.viewModel = viewModel
 
         binding.headerLayout.setOnLeftImageViewClickListener {
-            activity?.finish()
+            parentFragmentManager.popBackStack()
+            // The page host keeps no back stack, so with nothing to pop the host closes.
+            if (parentFragmentManager.backStackEntryCount == 0) activity?.finish()
         }
 
+        binding.calculateButton.setOnClickListener {
+            val result = viewModel.calculateYearBonus()
+            // A null result means the input could not be calculated, so the user stays here and
+            // sees a toast.
+            if (result != null) {
+                startActivity(Intent(requireContext(), YearBonusResultActivity::class.java).apply {
+                    // This key must match the one the result activity reads; otherwise it finishes
+                    // immediately.
+                    putExtra("key_data", result)
+                })
+            } else {
+                showToast("数据错误，请重试")
+            }
+        }
+        // ClickHandler holds the fuller rules and reads the bonus field: the button points at it.
         binding.calculateButton.setOnClickListener(ClickHandler(6, this))
     }
 }
