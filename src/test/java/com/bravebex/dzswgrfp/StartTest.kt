@@ -1,18 +1,27 @@
 package com.bravebex.dzswgrfp
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import com.anythink.nativead.api.ATNativeAdView
 import org.robolectric.RuntimeEnvironment
 import com.bravebex.dzswgrfp.module.HomeFragment
 import com.bravebex.dzswgrfp.module.MainActivity
 import com.bravebex.dzswgrfp.module.MineFragment
+import com.bravebex.dzswgrfp.module.PageHost
+import com.bravebex.dzswgrfp.module.PageHost.runUntil
 import com.bravebex.dzswgrfp.module.SplashActivity
+import com.bravebex.dzswgrfp.module.invoice.InvoiceEditActivity
+import com.google.gson.JsonParser
 import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.page.FeedbackActivity
+import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -23,13 +32,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import server.BackendServer
 import unnamed.EncryptedSpUtils
 import unnamed.ResourceIds
 
 /**
  * The app's start through its launcher: the privacy agreement on the first run, the main screen
- * after agreeing, no agreement on the next launch, the tabs, and back twice to leave.
+ * after agreeing, no agreement on the next launch, the tabs, and back twice to leave; Mine's
+ * feedback and the ads the backend switches on.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -39,15 +51,23 @@ class StartTest {
     private fun launcherIntent(): Intent =
         app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
-    /** Runs the main looper (and lets background work finish) until [done] or the time is up. */
-    private fun runUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(10)
-        }
-        return done()
+    private var backendBefore: String? = null
+
+    /**
+     * Starts the backend stand-in and points the app at it (the app reads the address when it is
+     * created, so the tests that call this create it later); returns the file of what it received.
+     */
+    private fun startBackend(): File {
+        val received = File.createTempFile("backend-received", ".jsonl")
+        backendBefore = System.getProperty("backend.base.url")
+        System.setProperty("backend.received", received.path)
+        BackendServer.main(arrayOf("0"))
+        return received
+    }
+
+    @After
+    fun restoreBackend() {
+        backendBefore?.let { System.setProperty("backend.base.url", it) }
     }
 
     /** Launches the splash and returns it with the next started activity, once the splash goes on. */
@@ -124,40 +144,69 @@ class StartTest {
         assertTrue(main.isFinishing)
     }
 
-    private fun dump(v: android.view.View): String = when (v) {
-        is android.widget.TextView -> "[" + v.text + "]"
-        is android.view.ViewGroup -> (0 until v.childCount).joinToString("") { dump(v.getChildAt(it)) }
-        else -> ""
-    }
-
-    @Test
-    fun mineFeedbackIsSentToTheBackend() {
+    /** From the launch, Mine's 意见反馈 entry: the feedback page in the page host, filled in and sent. */
+    private fun sendFeedback(): FragmentAttachActivity {
         val (_, next) = launch(agree = true)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<RadioButton>(ResourceIds.radio_mine)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val mine = main.supportFragmentManager.findFragmentByTag("mine")!!
-        // 意见反馈 opens the feedback page in the page host.
-        val entry = (mine.requireView() as android.view.ViewGroup).getChildAt(2)
-        assertEquals("意见反馈", (entry as android.widget.TextView).text.toString())
+        PageHost.idle()
+        val entry = (main.supportFragmentManager.findFragmentByTag("mine")!!.requireView() as ViewGroup).getChildAt(2)
+        assertEquals("意见反馈", (entry as TextView).text.toString())
         entry.performClick()
-        val hostIntent = shadowOf(app).nextStartedActivity
-        assertEquals(FragmentAttachActivity::class.java.name, hostIntent.component!!.className)
-        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, hostIntent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = host.supportFragmentManager.fragments.single() as FeedbackActivity
+        val (host, page) = PageHost.open<FeedbackActivity>(shadowOf(app).nextStartedActivity)
         page.requireView().findViewById<android.widget.EditText>(R.id.feedback_content)!!.setText("识别很准")
         page.requireView().findViewById<android.widget.EditText>(R.id.feedback_contact)!!.setText("13800000000")
         page.requireView().findViewById<android.widget.Button>(R.id.feedback_submit)!!.performClick()
-        assertEquals("识别很准", page.feedbackViewModel().content.value)
-        // The backend is unreachable here, so the page reports the failure and stays open.
+        return host
+    }
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    fun mineFeedbackIsSentToTheBackend() {
+        val received = startBackend()
+        val host = sendFeedback()
+        // Thanked, then the page closes.
+        assertTrue(runUntil { host.isFinishing })
+        val sent = received.readLines().map { JsonParser.parseString(it).asJsonObject }
+            .single { it["path"].asString == "/api/feedback" }["record"].asJsonObject
+        assertEquals("识别很准", sent["content"].asString)
+        assertEquals("13800000000", sent["contact"].asString)
+    }
+
+    @Test
+    fun feedbackToAnUnreachableBackendFailsAndStays() {
+        val host = sendFeedback()
         assertTrue(runUntil {
             val dialog = ShadowDialog.getLatestDialog()
             dialog is com.qmuiteam.qmui.widget.dialog.QMUITipDialog &&
-                dump(dialog.window!!.decorView).contains("反馈失败，请稍后再试")
+                PageHost.find(dialog.window!!.decorView) { it is TextView && it.text.toString() == "反馈失败，请稍后再试" } != null
         })
         assertFalse(host.isFinishing)
+    }
+
+    /** Opens the edit form, a page of App.kt's native-ad list, and returns what its ad slot was given. */
+    private fun nativeAdsAskedFor(): List<View> {
+        val added = ArrayList<View>()
+        val intent = PageHost.intentFor(InvoiceEditActivity::class.java, "invoice_path" to "/p/none.jpg")
+        val page = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).create().start()
+        page.get().findViewById<ViewGroup>(ResourceIds.native_ad_view)!!.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { added += child }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        page.resume()
+        PageHost.idle()
+        return added
+    }
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    fun listedPageAsksForItsNativeAdOnceTheBackendSwitchesItOn() {
+        startBackend()
+        // No switches fetched yet: the page asks the ad stand-in for nothing.
+        assertTrue(nativeAdsAskedFor().isEmpty())
+        // The splash fetches them; the backend delivers native_ad_page on every channel.
+        launch(agree = true)
+        assertTrue(nativeAdsAskedFor().single() is ATNativeAdView)
     }
 
     @Test

@@ -5,9 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import com.bravebex.dzswgrfp.AppTestRunner
-import com.bravebex.dzswgrfp.openPage
-import com.bravebex.dzswgrfp.page
-import com.bravebex.dzswgrfp.testPhoto
+import com.bravebex.dzswgrfp.module.PageHost
+import com.bravebex.dzswgrfp.module.PageHost.testPhoto
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,8 +24,7 @@ class CameraPageTest {
     @Test
     fun albumPhotosGoOnToRecognition() {
         val app = RuntimeEnvironment.getApplication()
-        val host = openPage("com.bravebex.dzswgrfp.module.camara.CamaraFragment", "type" to 4)
-        val page = host.page<CamaraFragment>()
+        val (host, page) = PageHost.open(CamaraFragment::class.java, "type" to 4)
 
         page.binding.camaraLight.performClick()
         page.binding.camaraLine.performClick()

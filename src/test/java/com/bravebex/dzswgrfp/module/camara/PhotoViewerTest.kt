@@ -4,9 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.bravebex.dzswgrfp.AppTestRunner
-import com.bravebex.dzswgrfp.openPage
-import com.bravebex.dzswgrfp.page
-import com.bravebex.dzswgrfp.testPhoto
+import com.bravebex.dzswgrfp.module.PageHost
+import com.bravebex.dzswgrfp.module.PageHost.testPhoto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,9 +31,7 @@ class PhotoViewerTest {
     fun pagesDeletesAndHandsTheListBack() {
         val app = RuntimeEnvironment.getApplication()
         val paths = (1..3).map { testPhoto(app, "shot$it.jpg") }
-        val activity = openPage("com.bravebex.dzswgrfp.module.camara.PhotoFragment",
-            "position" to 1, "list" to ArrayList(paths))
-        val page = activity.page<PhotoFragment>()
+        val (activity, page) = PageHost.open(PhotoFragment::class.java, "position" to 1, "list" to ArrayList(paths))
         assertEquals("2/3", page.binding.title.text.toString())
         assertEquals(1, page.binding.viewPager.currentItem)
 
@@ -51,8 +48,7 @@ class PhotoViewerTest {
     @Test
     fun lastPhotoDeletedShowsTheEmptyState() {
         val app = RuntimeEnvironment.getApplication()
-        val page = openPage("com.bravebex.dzswgrfp.module.camara.PhotoFragment",
-            "position" to 0, "list" to arrayListOf(testPhoto(app, "only.jpg"))).page<PhotoFragment>()
+        val (_, page) = PageHost.open(PhotoFragment::class.java, "position" to 0, "list" to arrayListOf(testPhoto(app, "only.jpg")))
         deleteShown(page)
         assertEquals(View.VISIBLE, page.binding.empty.visibility)
         assertEquals(View.GONE, page.binding.viewPager.visibility)

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.bravebex.dzswgrfp.AppTestRunner
+import com.bravebex.dzswgrfp.module.PageHost.runUntil
+import com.bravebex.dzswgrfp.module.PageHost.testPhoto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +27,7 @@ class BatchInvoiceRecognitionTest {
 
     @Test
     fun recognisesEveryImageAndSavesAllWithTheTag() {
-        val paths = arrayListOf(photo("one").path, photo("two").path)
+        val paths = arrayListOf("one.jpg", "two.jpg").mapTo(ArrayList()) { testPhoto(RuntimeEnvironment.getApplication(), it) }
         val intent = Intent(RuntimeEnvironment.getApplication(), BatchInvoiceRecognitionActivity::class.java)
             .putStringArrayListExtra("extra_image_uris", paths)
         val activity = Robolectric.buildActivity(BatchInvoiceRecognitionActivity::class.java, intent).setup().get()

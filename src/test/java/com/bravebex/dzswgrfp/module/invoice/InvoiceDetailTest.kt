@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.bravebex.dzswgrfp.AppTestRunner
+import com.bravebex.dzswgrfp.module.PageHost.runUntil
+import com.bravebex.dzswgrfp.module.PageHost.testPhoto
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +37,7 @@ class InvoiceDetailTest {
 
     @Test
     fun showsEditsTagsVerifiesAndDeletes() {
-        val file = photo("saved")
+        val file = File(testPhoto(RuntimeEnvironment.getApplication(), "saved.jpg"))
         val intent = Intent(RuntimeEnvironment.getApplication(), InvoiceDetailHostActivity::class.java)
             .putExtra("invoice_path", file.path)
         val host = Robolectric.buildActivity(InvoiceDetailHostActivity::class.java, intent).setup().get()
@@ -84,7 +87,7 @@ class InvoiceDetailTest {
     @Test
     fun failedVerificationShowsTheReason() {
         server.verifyMessage = "查无此票"
-        val file = photo("fake")
+        val file = File(testPhoto(RuntimeEnvironment.getApplication(), "fake.jpg"))
         val intent = Intent(RuntimeEnvironment.getApplication(), InvoiceDetailHostActivity::class.java)
             .putExtra("invoice_path", file.path)
         val host = Robolectric.buildActivity(InvoiceDetailHostActivity::class.java, intent).setup().get()

@@ -9,6 +9,8 @@ import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import com.bravebex.dzswgrfp.AppTestRunner
 import com.bravebex.dzswgrfp.module.MainActivity
+import com.bravebex.dzswgrfp.module.PageHost.runUntil
+import com.bravebex.dzswgrfp.module.PageHost.testPhoto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +54,7 @@ class InvoiceHistoryTest {
 
     @Test
     fun listsNewestFirstFiltersDeletesAndExports() {
-        val (a, b, c) = listOf(photo("a").path, photo("b").path, photo("c").path)
+        val (a, b, c) = listOf("a.jpg", "b.jpg", "c.jpg").map { testPhoto(RuntimeEnvironment.getApplication(), it) }
         val f = openHistory()
         runBlocking {
             f.viewModel.dao.insert(

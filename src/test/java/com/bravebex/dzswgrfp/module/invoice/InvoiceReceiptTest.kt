@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -32,7 +33,7 @@ class InvoiceReceiptTest {
 
     @Test
     fun fillPreviewAndShare() {
-        val file = photo("receipt")
+        val file = File(PageHost.testPhoto(RuntimeEnvironment.getApplication(), "receipt.jpg"))
         runBlocking { appInvoiceDao().insert(invoice(file.path, "某某餐饮有限公司", "电子普通发票", "113.00", 80)) }
 
         val (host, form) = PageHost.open(InvoiceReceiptActivity::class.java, "invoicePath" to file.path)

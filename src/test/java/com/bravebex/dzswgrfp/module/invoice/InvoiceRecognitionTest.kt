@@ -1,10 +1,17 @@
 package com.bravebex.dzswgrfp.module.invoice
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.bravebex.dzswgrfp.AppTestRunner
+import com.bravebex.dzswgrfp.module.MainActivity
+import com.bravebex.dzswgrfp.module.PageHost
+import com.bravebex.dzswgrfp.module.PageHost.runUntil
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,12 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.ResourceIds
 
 /**
- * One photo from the camera: recognised through the OCR service, the 13 fields shown and
- * editable, saved to the database; an unreadable photo shows the failure panel.
+ * One photo picked with Home's album button: recognised through the OCR service, the 13 fields
+ * shown and editable, saved to the database; an unreadable photo shows the failure panel.
  */
 @RunWith(AppTestRunner::class)
 class InvoiceRecognitionTest {
@@ -26,11 +34,20 @@ class InvoiceRecognitionTest {
 
     @Before fun startServer() { server = OcrServer(OcrServer.WORDS) }
 
-    private fun open(path: String): InvoiceRecognitionResultActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), InvoiceRecognitionHostActivity::class.java)
-            .putExtra("extra_image_path", path).putExtra("extra_source", 1)
-        val host = Robolectric.buildActivity(InvoiceRecognitionHostActivity::class.java, intent).setup().get()
-        return host.supportFragmentManager.findFragmentById(ResourceIds.invoice_recognition_container) as InvoiceRecognitionResultActivity
+    /** Home's album button, the picker answering with [name]: the recognition page the app opens on it. */
+    private fun fromHome(name: String): Pair<File, InvoiceRecognitionResultActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(PageHost.testPhoto(app, name))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(ResourceIds.home_fun_image)!!.performClick()
+        val picker = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        PageHost.idle()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(InvoiceRecognitionHostActivity::class.java.name, next.component!!.className)
+        val host = Robolectric.buildActivity(InvoiceRecognitionHostActivity::class.java, next).setup().get()
+        return file to host.supportFragmentManager.findFragmentById(ResourceIds.invoice_recognition_container) as InvoiceRecognitionResultActivity
     }
 
     private fun field(page: InvoiceRecognitionResultActivity, id: Int): EditText =
@@ -38,8 +55,7 @@ class InvoiceRecognitionTest {
 
     @Test
     fun recognisesEditsAndSaves() {
-        val file = photo("invoice")
-        val page = open(file.path)
+        val (file, page) = fromHome("invoice.jpg")
         assertTrue(runUntil { page.binding.layoutSuccess.visibility == View.VISIBLE })
         val success = page.binding.layoutSuccess
         assertEquals("电子普通发票", success.findViewById<TextView>(ResourceIds.tv_invoice_type)!!.text.toString())
@@ -62,8 +78,7 @@ class InvoiceRecognitionTest {
 
     @Test
     fun verifiedInvoiceIsSavedAtOnce() {
-        val file = photo("verify")
-        val page = open(file.path)
+        val (file, page) = fromHome("verify.jpg")
         assertTrue(runUntil { page.binding.layoutSuccess.visibility == View.VISIBLE })
         page.binding.layoutSuccess.findViewById<View>(ResourceIds.btn_verify)!!.performClick()
         assertTrue(runUntil { ShadowToast.getTextOfLatestToast() == "发票录入成功，已自动保存" })
@@ -76,7 +91,7 @@ class InvoiceRecognitionTest {
     @Test
     fun unreadablePhotoShowsFailure() {
         server.words = null
-        val page = open(photo("blurred").path)
+        val (_, page) = fromHome("blurred.jpg")
         assertTrue(runUntil { page.binding.layoutFailure.visibility == View.VISIBLE })
         assertEquals("发票识别失败，请检查图片是否清晰合规！",
             page.binding.layoutFailure.findViewById<TextView>(ResourceIds.tv_failure_message)!!.text.toString())

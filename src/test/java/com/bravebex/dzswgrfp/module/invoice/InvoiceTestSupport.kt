@@ -1,24 +1,7 @@
 package com.bravebex.dzswgrfp.module.invoice
 
-import android.graphics.Bitmap
-import android.os.Looper
 import com.bravebex.dzswgrfp.OcrServiceFixture
 import com.bravebex.dzswgrfp.data.db.entity.Invoice
-import java.io.File
-import java.io.FileOutputStream
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
-
-/** Runs the main looper (letting background work go on) until [done] or the time is up. */
-fun runUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (done()) return true
-        Thread.sleep(10)
-    }
-    return done()
-}
 
 fun invoice(path: String, seller: String, type: String, amount: String, time: Long, tag: String = "") = Invoice(
     localPath = path, invoiceNum = "0001${time % 100}", amountInFiguers = amount, amountInWords = "", checkCode = "123456",
@@ -27,13 +10,6 @@ fun invoice(path: String, seller: String, type: String, amount: String, time: Lo
     sellerName = seller, sellerRegisterNum = "91440300MA5YYYYYY2", sheetNum = "", time = null, totalTax = "13.00",
     updateTime = time, tag = tag
 )
-
-/** A small JPEG in the temp folder, the kind of file the camera saves. */
-fun photo(name: String): File {
-    val file = File.createTempFile("invoice_$name", ".jpg")
-    FileOutputStream(file).use { Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-    return file
-}
 
 /**
  * The OCR service for a test, on the shared fixture: vat_invoice answers with [words] (an error

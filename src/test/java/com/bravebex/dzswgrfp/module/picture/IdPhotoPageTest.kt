@@ -5,15 +5,13 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import android.util.Base64
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.dzswgrfp.AppTestRunner
 import com.bravebex.dzswgrfp.OcrServiceFixture
 import com.bravebex.dzswgrfp.data.model.bean.PhotoSpec
-import com.bravebex.dzswgrfp.openPage
-import com.bravebex.dzswgrfp.page
-import com.bravebex.dzswgrfp.runUntil
-import com.bravebex.dzswgrfp.testPhoto
-import com.bravebex.dzswgrfp.viewWithText
+import com.bravebex.dzswgrfp.module.PageHost
+import com.bravebex.dzswgrfp.module.PageHost.runUntil
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -41,13 +39,12 @@ class IdPhotoPageTest {
 
     @Test
     fun sizeOpensItsSpecPageAndTheCamera() {
-        val categories = openPage("com.bravebex.dzswgrfp.module.picture.PictureFragment").page<PictureFragment>()
+        val (_, categories) = PageHost.open(PictureFragment::class.java)
         assertEquals(5, categories.binding.recyclerView.adapter!!.itemCount)
         assertEquals(5, categories.binding.viewPager.adapter!!.itemCount)
 
         // The visa category's page lists the visa sizes; a size opens its spec page.
-        val listHost = openPage("com.bravebex.dzswgrfp.module.picture.PictureListFragment", "position" to 4)
-        val list = listHost.page<PictureListFragment>()
+        val (listHost, list) = PageHost.open(PictureListFragment::class.java, "position" to 4)
         val sizes = list.viewModel.specsLiveData.value!!
         assertTrue(sizes.isNotEmpty() && sizes.all { it.category.contains("签证") })
         assertEquals(sizes.size, list.binding.recyclerView.adapter!!.itemCount)
@@ -55,8 +52,7 @@ class IdPhotoPageTest {
         val specIntent = shadowOf(listHost).nextStartedActivity
         assertEquals("com.bravebex.dzswgrfp.module.picture.SpecFragment", specIntent.getStringExtra("fragmentClass"))
 
-        val specHost = openPage(specIntent)
-        val spec = specHost.page<SpecFragment>()
+        val (specHost, spec) = PageHost.open<SpecFragment>(specIntent)
         assertEquals(sizes[0].name, spec.binding.actionBar.title.toString())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         spec.binding.editShoot.performClick()
@@ -65,7 +61,7 @@ class IdPhotoPageTest {
         assertEquals("com.bravebex.dzswgrfp.module.picture.EditCamaraFragment", cameraIntent.getStringExtra("fragmentClass"))
         assertEquals(4, cameraIntent.getIntExtra("position", -1))
 
-        val camera = openPage(cameraIntent).page<EditCamaraFragment>()
+        val (_, camera) = PageHost.open<EditCamaraFragment>(cameraIntent)
         assertEquals(sizes[0].name, camera.binding.title.text.toString())
     }
 
@@ -78,10 +74,9 @@ class IdPhotoPageTest {
             """{"log_id":"9","image":"${Base64.encodeToString(png, Base64.NO_WRAP)}"}"""
         }
         val app = RuntimeEnvironment.getApplication()
-        val photo = testPhoto(app, "portrait.jpg")
+        val photo = PageHost.testPhoto(app, "portrait.jpg")
         val size = PhotoSpec("one_inch", "一寸", "一寸", "一寸照片", listOf(295, 413), "25×35mm")
-        val editor = openPage("com.bravebex.dzswgrfp.module.picture.EditPhotoFragment",
-            "image" to photo, "spec" to size).page<EditPhotoFragment>()
+        val (_, editor) = PageHost.open(EditPhotoFragment::class.java, "image" to photo, "spec" to size)
         assertTrue(runUntil { editor.viewModel.checkedData.value == true })
         assertNotEquals(photo, editor.viewModel.image.value)
         assertEquals(false, editor.viewModel.visibleData.value)
@@ -89,11 +84,11 @@ class IdPhotoPageTest {
         // Blue background, then the save button twice: the first shows the result panel.
         editor.onOptionSelected(2)
         assertEquals("蓝色", editor.viewModel.background.value)
-        val save = viewWithText(editor.binding.root, "保存")!!.parent as android.view.View
+        val save = PageHost.find(editor.binding.root) { it is TextView && it.text.toString() == "保存" }!!.parent as android.view.View
         save.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, editor.viewModel.result.value)
-        assertTrue(viewWithText(editor.binding.root, "保存至相册") != null)
+        assertTrue(PageHost.find(editor.binding.root) { it is TextView && it.text.toString() == "保存至相册" } != null)
         save.performClick()
         val saved = runUntil { ShadowToast.getTextOfLatestToast() == "已保存至相册" }
         assertTrue("${ShadowToast.getTextOfLatestToast()} ${editor.binding.imageBackground.width}x${editor.binding.imageBackground.height}", saved)
