@@ -1,12 +1,14 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.bravebex.dzswgrfp.data.db.entity.Invoice
+import com.bravebex.dzswgrfp.data.model.bean.Words
 
 class WordsViewModel(ocrModel: InvoiceOcrService, app: Application, invoiceDao: InvoiceDao) : ViewModel() {
 
@@ -16,12 +18,14 @@ class WordsViewModel(ocrModel: InvoiceOcrService, app: Application, invoiceDao: 
     @JvmField val typeLiveData = MutableLiveData(0)
     val type: MutableLiveData<Int> get() = typeLiveData
     @JvmField val categories = TypeCatalog.types
+    /** The ID folder's records, read again whenever table_words changes. */
+    val wordsLiveData: LiveData<List<Words>>
 
     init {
         val wordsDao = PhotoDatabaseProvider.getDatabase(app).wordsDao as WordsDao_Impl
         // Zero arguments because the query has no bind parameters.
         val wordsQuery = RoomSQLiteQuery.acquire("SELECT * FROM table_words", 0)
-        CoroutinesRoom.createFlow(wordsDao.__db, false, arrayOf("table_words"), WordsQueryCallable(wordsDao, wordsQuery)).asLiveData()
+        wordsLiveData = CoroutinesRoom.createFlow(wordsDao.__db, false, arrayOf("table_words"), WordsQueryCallable(wordsDao, wordsQuery)).asLiveData()
         MutableLiveData<List<Invoice>>()
         val invoiceDaoImpl = invoiceDao as InvoiceDaoImpl
         val invoiceQuery = RoomSQLiteQuery.acquire("SELECT * FROM Invoice ORDER BY updateTime DESC", 0)

@@ -94,7 +94,8 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
 
             R.id.camara_ok -> {
                 // Both type and items must already hold values here. Type 0 sends only the first
-                // image to recognition, and other types pass the whole list on.
+                // image to invoice recognition; card types 1-8 (as their icons type1..type8) pass
+                // the whole list on as the recognition page's types 0-7.
                 val value = viewModel.type.value!!;
                 val list = viewModel.items.value!!
                 when (value) {
@@ -112,7 +113,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
                     }
 
                     else -> {
-                        val bundle = bundleOf("type" to value, "list" to list)
+                        val bundle = bundleOf("type" to value - 1, "list" to list)
                         val context = ContextUtils.getContext(this)
                         val intent = Intent(context, FragmentAttachActivity::class.java)
                         bundle.putSerializable(

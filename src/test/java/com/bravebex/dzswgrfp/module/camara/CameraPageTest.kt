@@ -25,7 +25,7 @@ class CameraPageTest {
     @Test
     fun albumPhotosGoOnToRecognition() {
         val app = RuntimeEnvironment.getApplication()
-        val host = openPage("com.bravebex.dzswgrfp.module.camara.CamaraFragment", "type" to 4)
+        val host = openPage("com.bravebex.dzswgrfp.module.camara.CamaraFragment", "type" to 1)
         val page = host.page<CamaraFragment>()
 
         page.binding.camaraLight.performClick()
@@ -52,7 +52,8 @@ class CameraPageTest {
         page.binding.camaraOk.performClick()
         val next = shadowOf(host).nextStartedActivity
         assertEquals("com.bravebex.dzswgrfp.module.first.WordsEditFragment", next.getStringExtra("fragmentClass"))
-        assertEquals(4, next.getIntExtra("type", -1))
+        // Card type 1 (icon type1, the ID card) is the recognition page's type 0.
+        assertEquals(0, next.getIntExtra("type", -1))
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf(picked[1]), next.extras!!.get("list") as List<String>)
     }

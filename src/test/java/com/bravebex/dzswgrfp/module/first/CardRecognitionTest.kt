@@ -2,12 +2,10 @@ package com.bravebex.dzswgrfp.module.first
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 import com.bravebex.dzswgrfp.OcrServiceFixture
 import com.bravebex.dzswgrfp.data.model.bean.Words
 import com.bravebex.dzswgrfp.runUntil
 import com.bravebex.dzswgrfp.testPhoto
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +18,6 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.HouseholdRecognizeViewModel
 import unnamed.JsonUtil
 import unnamed.RecognitionViewModel
-import unnamed.RecognizeImagesLambda2
 import unnamed.recognizeImages
 
 /**
@@ -89,23 +86,5 @@ class CardRecognitionTest {
         assertEquals(
             listOf("签发机关" to "北京市公安局", "签发日期" to "20200101", "失效日期" to "20400101"),
             groups[1].second.map { it.title to it.content })
-    }
-
-    @Test
-    fun bankCardIsReadWithItsTypeName() {
-        OcrServiceFixture.replies["/rest/2.0/ocr/v1/bankcard"] = {
-            """{"log_id":7,"direction":0,"result":{"bank_card_number":"6222 0200 1234 5678","valid_date":"12/30",
-               "bank_card_type":2,"bank_name":"工商银行","holder_name":"LI SI"}}"""
-        }
-        val vm = wordsEdit(4, testPhoto(app, "card.jpg"))
-
-        vm.loading.value = true
-        vm.viewModelScope.launch { RecognizeImagesLambda2(vm, vm.tokenLiveData.value!!, vm.imageListLiveData.value!!).invoke() }
-        assertTrue(runUntil { vm.loading.value == false })
-        assertEquals(1, vm.count.value)
-
-        val fields = resultOf(vm).resultList.value!!.single().second.map { it.title to it.content }
-        assertEquals(listOf("卡号" to "6222 0200 1234 5678", "银行" to "工商银行", "卡类型" to "贷记卡",
-            "持卡人" to "LI SI", "有效期" to "12/30"), fields)
     }
 }

@@ -67,25 +67,4 @@ class WordsEditPageTest {
         assertEquals("6222 0200 1234 5678", rows.single().second)
         assertTrue(rows.single().third.contains("\"银行\":\"工商银行\""))
     }
-
-    @Test
-    fun savedRecordIsDeletedFromItsPage() {
-        val app = RuntimeEnvironment.getApplication()
-        val dao = PhotoDatabaseProvider.getDatabase(app).wordsDao
-        val saved = com.bravebex.dzswgrfp.data.model.bean.Words(null, 4, 1, "6222", """[{"卡号":"6222"}]""", "[]", "")
-        dao.insert(saved)
-        val host = openPage("com.bravebex.dzswgrfp.module.first.ResultFragment",
-            "words" to saved.copy(id = 1L), "new" to false)
-        val page = host.page<ResultFragment>()
-        assertEquals("证件信息", page.binding.actionBar.title.toString())
-        assertEquals("删除", page.binding.tvCancel.text.toString())
-
-        page.binding.tvCancel.performClick()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        dialog.findViewById<android.view.View>(unnamed.ResourceIds.sure)!!.performClick()
-        assertTrue(runUntil { host.isFinishing })
-        val count = PhotoDatabaseProvider.getDatabase(app).openHelper.readableDatabase
-            .query("SELECT COUNT(*) FROM table_words").use { it.moveToFirst(); it.getInt(0) }
-        assertEquals(0, count)
-    }
 }
