@@ -24,7 +24,7 @@ class CameraPageTest {
     @Test
     fun albumPhotosGoOnToRecognition() {
         val app = RuntimeEnvironment.getApplication()
-        val (host, page) = PageHost.open(CamaraFragment::class.java, "type" to 4)
+        val (host, page) = PageHost.open(CamaraFragment::class.java, "type" to 1)
 
         page.binding.camaraLight.performClick()
         page.binding.camaraLine.performClick()
@@ -50,7 +50,8 @@ class CameraPageTest {
         page.binding.camaraOk.performClick()
         val next = shadowOf(host).nextStartedActivity
         assertEquals("com.bravebex.dzswgrfp.module.first.WordsEditFragment", next.getStringExtra("fragmentClass"))
-        assertEquals(4, next.getIntExtra("type", -1))
+        // Card type 1 (icon type1, the ID card) is the recognition page's type 0.
+        assertEquals(0, next.getIntExtra("type", -1))
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf(picked[1]), next.extras!!.get("list") as List<String>)
     }

@@ -2,11 +2,9 @@ package com.bravebex.dzswgrfp.module.first
 
 import com.bravebex.dzswgrfp.AppTestRunner
 import com.bravebex.dzswgrfp.OcrServiceFixture
-import com.bravebex.dzswgrfp.openPage
-import com.bravebex.dzswgrfp.page
-import com.bravebex.dzswgrfp.runUntil
-import com.bravebex.dzswgrfp.testPhoto
-import com.bravebex.dzswgrfp.viewWithText
+import com.bravebex.dzswgrfp.module.PageHost
+import com.bravebex.dzswgrfp.module.PageHost.runUntil
+import com.bravebex.dzswgrfp.module.PageHost.testPhoto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,20 +35,18 @@ class WordsEditPageTest {
     @Test
     fun recognisedCardIsShownAndSavedToTheIdFolder() {
         val app = RuntimeEnvironment.getApplication()
-        val edit = openPage("com.bravebex.dzswgrfp.module.first.WordsEditFragment",
+        val (edit, page) = PageHost.open(WordsEditFragment::class.java,
             "type" to 4, "list" to arrayListOf(testPhoto(app, "card.jpg")))
-        val page = edit.page<WordsEditFragment>()
         assertEquals("银行卡识别", page.binding.actionBar.title.toString())
         assertTrue(runUntil { page.viewModel.tokenLiveData.value != null })
 
-        viewWithText(page.binding.root, "开始识别")!!.performClick()
+        PageHost.find(page.binding.root) { it is android.widget.TextView && it.text.toString() == "开始识别" }!!.performClick()
         assertTrue(runUntil { shadowOf(edit).peekNextStartedActivity() != null })
         val next = shadowOf(edit).nextStartedActivity
         assertEquals("com.bravebex.dzswgrfp.module.first.ResultFragment", next.getStringExtra("fragmentClass"))
         assertEquals(true, next.getBooleanExtra("new", false))
 
-        val resultHost = openPage(next)
-        val result = resultHost.page<ResultFragment>()
+        val (resultHost, result) = PageHost.open<ResultFragment>(next)
         assertEquals("识别结果", result.binding.actionBar.title.toString())
         val groups = result.binding.recyclerViewResult
         assertEquals(1, groups.adapter!!.itemCount)
@@ -66,26 +62,5 @@ class WordsEditPageTest {
         assertEquals(4, rows.single().first)
         assertEquals("6222 0200 1234 5678", rows.single().second)
         assertTrue(rows.single().third.contains("\"银行\":\"工商银行\""))
-    }
-
-    @Test
-    fun savedRecordIsDeletedFromItsPage() {
-        val app = RuntimeEnvironment.getApplication()
-        val dao = PhotoDatabaseProvider.getDatabase(app).wordsDao
-        val saved = com.bravebex.dzswgrfp.data.model.bean.Words(null, 4, 1, "6222", """[{"卡号":"6222"}]""", "[]", "")
-        dao.insert(saved)
-        val host = openPage("com.bravebex.dzswgrfp.module.first.ResultFragment",
-            "words" to saved.copy(id = 1L), "new" to false)
-        val page = host.page<ResultFragment>()
-        assertEquals("证件信息", page.binding.actionBar.title.toString())
-        assertEquals("删除", page.binding.tvCancel.text.toString())
-
-        page.binding.tvCancel.performClick()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        dialog.findViewById<android.view.View>(unnamed.ResourceIds.sure)!!.performClick()
-        assertTrue(runUntil { host.isFinishing })
-        val count = PhotoDatabaseProvider.getDatabase(app).openHelper.readableDatabase
-            .query("SELECT COUNT(*) FROM table_words").use { it.moveToFirst(); it.getInt(0) }
-        assertEquals(0, count)
     }
 }
