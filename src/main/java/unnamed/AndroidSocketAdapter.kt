@@ -3,6 +3,10 @@ package unnamed
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.readFieldOrNull
+
+/** okhttp's socket adapter, which this standard adapter extends. */
+typealias SocketAdapter2 = okhttp3.internal.platform.android.AndroidSocketAdapter
 
 class AndroidSocketAdapter(
     sslSocketClass: Class<in SSLSocket>,
@@ -16,20 +20,20 @@ class AndroidSocketAdapter(
     override fun trustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
         // Reads private fields by reflection. A missing sslParameters field throws, while missing
         // trust fields give null.
-        val sslContext = Util.readField(sslSocketFactory, sslParametersClass, "sslParameters")!!
-        val x509TrustManager = Util.readField(
+        val sslContext = readFieldOrNull(sslSocketFactory, sslParametersClass, "sslParameters")!!
+        val x509TrustManager = readFieldOrNull(
             sslContext,
             X509TrustManager::class.java,
             "x509TrustManager"
         ) as X509TrustManager?
-        return x509TrustManager ?: Util.readField(
+        return x509TrustManager ?: readFieldOrNull(
             sslContext,
             X509TrustManager::class.java,
             "trustManager"
         ) as X509TrustManager?
     }
 
-    override fun matchesFactory(sslSocketFactory: SSLSocketFactory): Boolean {
+    override fun matchesSocketFactory(sslSocketFactory: SSLSocketFactory): Boolean {
         // Uses isInstance, so subclasses of the factory class also match.
         return socketFactoryClass.isInstance(sslSocketFactory)
     }

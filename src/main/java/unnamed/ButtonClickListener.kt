@@ -2,6 +2,9 @@ package unnamed
 
 import android.view.View
 
+/** The web page opener is AdUtils'. */
+typealias WebLinkOpener = AdUtils
+
 class ButtonClickListener : View.OnClickListener {
     /**
      * Must be assigned before the first click, or reading it throws

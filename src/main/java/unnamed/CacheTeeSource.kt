@@ -3,11 +3,16 @@ package unnamed
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
+import okhttp3.internal.discard
+import okhttp3.internal.http.ExchangeCodec
 import okio.Buffer
 import okio.BufferedSink
 import okio.BufferedSource
 import okio.Source
 import okio.Timeout
+
+/** okhttp's cache entry writer. */
+typealias CacheEditor = okhttp3.internal.cache.CacheRequest
 
 /** Forwards a [BufferedSource] and writes everything we read to a [BufferedSink]. */
 class CacheTeeSource(
@@ -52,7 +57,7 @@ class CacheTeeSource(
   @Throws(IOException::class)
   override fun close() {
     // Closing early first tries to drain the rest, so the cache entry can still complete.
-    if (!finished && !SourceUtils.discard(this, TimeUnit.MILLISECONDS)) {
+    if (!finished && !discard(ExchangeCodec.DISCARD_STREAM_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)) {
       finished = true
 
       // Unable to drain the source for the duration of the timeout. Abort the write.

@@ -10,6 +10,6 @@ class CertificateChainCheck(private val certificatePinner: CertificatePinner, pr
     override fun invoke(): Any? {
         // The !! throws NullPointerException when the pinner has no certificate chain cleaner.
         // Otherwise it cleans the peer chain for the target host.
-        return certificatePinner.certificateChainCleaner!!.a(address.url.host,unverifiedHandshake.peerCertificates)
+        return certificatePinner.certificateChainCleaner!!.clean(unverifiedHandshake.peerCertificates,address.url.host)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import android.view.View
+import com.qmuiteam.qmui.R
 
 /** 在 delayMs 时间内忽略同一 View 的重复点击。 */
 class DebouncedClickListener2(val delayMs: Long, val action: (View) -> Unit) : View.OnClickListener {

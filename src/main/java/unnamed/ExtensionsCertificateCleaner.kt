@@ -9,12 +9,15 @@ import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
 
+/** okhttp's certificate chain cleaner. */
+typealias CertificateCleaner = okhttp3.internal.tls.CertificateChainCleaner
+
 class ExtensionsCertificateCleaner(
     val trustManager: X509TrustManager,
     val x509TrustManagerExtensions: X509TrustManagerExtensions
 ) : CertificateCleaner() {
     @Throws(SSLPeerUnverifiedException::class)
-    override fun clean(hostname: String, chain: List<Certificate>): List<Certificate> {
+    override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         val certificates = (chain as List<X509Certificate>).toTypedArray()
         try {
             // This returns the chain as verified by the platform for this hostname. A

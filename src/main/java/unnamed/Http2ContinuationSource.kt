@@ -2,6 +2,9 @@ package unnamed
 
 import java.io.IOException
 import java.util.logging.Level
+import okhttp3.internal.http2.Http2.frameLog as formatHeader
+import okhttp3.internal.http2.Http2Reader.Companion.logger
+import okhttp3.internal.readMedium
 import okio.Buffer
 import okio.BufferedSource
 import okio.Source

@@ -4,6 +4,9 @@ import java.security.cert.X509Certificate
 
 import javax.security.auth.x500.X500Principal
 
+/** okhttp's trust-root lookup. */
+typealias CertificateIssuerFinder = okhttp3.internal.tls.TrustRootIndex
+
 /**
  * Indexes CA certificates by subject name so that an issuer can be looked up by a certificate's
  * issuer name.
@@ -20,7 +23,7 @@ class IssuerCertificateIndex(vararg caCerts: X509Certificate) : CertificateIssue
     issuerMap = map
   }
 
-  override fun findIssuer(cert: X509Certificate): X509Certificate? = issuerMap[cert.issuerX500Principal]
+  override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? = issuerMap[cert.issuerX500Principal]
       ?.firstOrNull {
         try {
           cert.verify(it.publicKey)

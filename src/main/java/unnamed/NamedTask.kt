@@ -1,5 +1,8 @@
 package unnamed
 
+/** okhttp's task queue. */
+typealias TaskGroup = okhttp3.internal.concurrent.TaskQueue
+
 /**
  * Tasks print as their name; subclasses supply execute.
  */

@@ -20,32 +20,32 @@ class ParcelableFactory(@JvmField val type: Int) : Parcelable.Creator<Any> {
      */
     override fun createFromParcel(parcel: Parcel): Any = when (type) {
         0 -> {
-            val totalTax = parcel.readDouble(); val unit = parcel.readString()
+            val totalTax = parcel.readDouble(); val unit = parcel.readString()!!
             val rate = parcel.readDouble(); val takeHome = parcel.readDouble()
             // The element count precedes the elements. A negative count makes the ArrayList
             // constructor throw IllegalArgumentException.
             val size = parcel.readInt(); val monthly = ArrayList<Any?>(size)
             var i = 0
             while (i < size) { monthly.add(parcel.readSerializable()); i++ }
-            val caliber = parcel.readString()
+            val caliber = parcel.readString()!!
             // Unchecked cast: the element types read back are not verified here.
-            IndividualTaxData(totalTax, unit, rate, takeHome, monthly as ArrayList<IndividualTaxData.MonthlyTax>, caliber)
+            IndividualTaxData(totalTax, unit, rate, takeHome, monthly as ArrayList<Pair<String, String>>, caliber)
         }
         1 -> {
-            val invoiceNo = parcel.readString(); val invoiceCode = parcel.readString()
-            val invoiceDate = parcel.readString(); val sellerName = parcel.readString()
-            val sellerTaxId = parcel.readString(); val sellerPhone = parcel.readString()
-            val sellerAddress = parcel.readString(); val sellerBankAccount = parcel.readString()
-            val buyerName = parcel.readString(); val buyerTaxId = parcel.readString()
-            val buyerAddress = parcel.readString(); val buyerBankName = parcel.readString()
-            val buyerBankAccount = parcel.readString(); val goodsName = parcel.readString()
-            val unit = parcel.readString(); val specification = parcel.readString()
-            val quantity = parcel.readString(); val unitPrice = parcel.readString()
-            val amount = parcel.readString(); val taxRate = parcel.readString()
+            val invoiceNo = parcel.readString()!!; val invoiceCode = parcel.readString()!!
+            val invoiceDate = parcel.readString()!!; val sellerName = parcel.readString()!!
+            val sellerTaxId = parcel.readString()!!; val sellerPhone = parcel.readString()!!
+            val sellerAddress = parcel.readString(); val sellerBankAccount = parcel.readString()!!
+            val buyerName = parcel.readString()!!; val buyerTaxId = parcel.readString()!!
+            val buyerAddress = parcel.readString(); val buyerBankName = parcel.readString()!!
+            val buyerBankAccount = parcel.readString()!!; val goodsName = parcel.readString()!!
+            val unit = parcel.readString()!!; val specification = parcel.readString()!!
+            val quantity = parcel.readString()!!; val unitPrice = parcel.readString()
+            val amount = parcel.readString()!!; val taxRate = parcel.readString()!!
             // status and id are an int and a long written between the strings, and the order must
             // match the writer.
             val status = parcel.readInt(); val id = parcel.readLong()
-            val imagePath = parcel.readString()
+            val imagePath = parcel.readString()!!
             Invoice(
                 invoiceNo, invoiceCode, invoiceDate, sellerName, sellerTaxId, sellerPhone, sellerAddress,
                 sellerBankAccount, buyerName, buyerTaxId, buyerAddress, buyerBankName, buyerBankAccount,
@@ -56,7 +56,7 @@ class ParcelableFactory(@JvmField val type: Int) : Parcelable.Creator<Any> {
         2 -> {
             val gross = parcel.readDouble(); val tax = parcel.readDouble()
             val net = parcel.readDouble(); val taxProvision = parcel.readDouble()
-            val explanation = parcel.readString(); val taxFreePortion = parcel.readDouble()
+            val explanation = parcel.readString()!!; val taxFreePortion = parcel.readDouble()
             LaborCompensationData(gross, tax, net, taxProvision, explanation, taxFreePortion)
         }
         3 -> {
@@ -75,7 +75,7 @@ class ParcelableFactory(@JvmField val type: Int) : Parcelable.Creator<Any> {
             )
         }
         4 -> {
-            val monthlyPayment = parcel.readDouble(); val title = parcel.readString()
+            val monthlyPayment = parcel.readDouble(); val title = parcel.readString()!!
             val commercialLoanPrincipal = parcel.readDouble(); val loanPeriodYears = parcel.readInt()
             val loanRate = parcel.readDouble(); val averageMonthly = parcel.readDouble()
             val totalPrincipal = parcel.readDouble(); val totalInterest = parcel.readDouble()

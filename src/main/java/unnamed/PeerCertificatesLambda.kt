@@ -2,12 +2,13 @@ package unnamed
 
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
+import okhttp3.internal.connection.RealConnection
 
 class PeerCertificatesLambda(private val connection: RealConnection) : Function0<List<Certificate>> {
     override fun invoke(): List<Certificate> {
         // Throws if the connection has no handshake yet. The cast below throws if any peer
         // certificate is not X.509.
-        val sslConnection = connection.handshake!!
+        val sslConnection = connection.handshake()!!
         val peerCerts = sslConnection.peerCertificates
         val certList = peerCerts.map { it as X509Certificate }
         return certList

@@ -2,6 +2,9 @@ package unnamed
 
 import java.lang.ref.WeakReference
 
+/** okhttp's call. */
+typealias WeakRefTarget = okhttp3.internal.connection.RealCall
+
 /**
  * The referent is held weakly, while tag stays strongly reachable.
  */
