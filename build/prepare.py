@@ -5,12 +5,13 @@ Unpacks the AAR libraries onto the class path, compiles the app's and the librar
 Debian's aapt (R classes, the resource package Robolectric reads), and copies the sources that join
 the build (src/main/java and stubs/, less the excluded files named in the pom) to target/app-src,
 and the tests to target/test-src.
-Arguments: target dir, framework-res.apk, then the excluded source paths.
+Arguments: target dir, framework-res.apk, the channel (written for ${umeng.channel} in the manifest,
+copied to target), then the excluded source paths.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
-TARGET, FRAMEWORK = sys.argv[1], sys.argv[2]
-EXCLUDED = set(sys.argv[3].split()) if len(sys.argv) > 3 else set()
+TARGET, FRAMEWORK, CHANNEL = sys.argv[1], sys.argv[2], sys.argv[3]
+EXCLUDED = set(" ".join(sys.argv[4:]).split())
 BASE = os.path.dirname(TARGET)
 APP_PACKAGE = "com.bravebex.dzswgrfp"
 
@@ -187,8 +188,11 @@ def main():
     symbols = os.path.join(TARGET, "symbols")
     os.makedirs(symbols, exist_ok=True)
     apk = os.path.join(TARGET, "app.ap_")
+    manifest = os.path.join(TARGET, "AndroidManifest.xml")
+    text = open(os.path.join(BASE, "src/main/AndroidManifest.xml"), encoding="utf-8").read()
+    open(manifest, "w", encoding="utf-8").write(text.replace("${umeng.channel}", CHANNEL))
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", os.path.join(BASE, "src/main/AndroidManifest.xml"),
+           "-M", manifest,
            "-I", FRAMEWORK, "-I", extra, "-S", os.path.join(BASE, "src/main/res")]
     for d in res_dirs:
         cmd += ["-S", d]
@@ -208,7 +212,7 @@ def main():
     config = os.path.join(test_classes, "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     open(os.path.join(config, "test_config.properties"), "w").write(
-        f"android_merged_manifest={os.path.join(BASE, 'src/main/AndroidManifest.xml')}\n"
+        f"android_merged_manifest={manifest}\n"
         f"android_resource_apk={apk}\n"
         f"android_custom_package={APP_PACKAGE}\n")
 

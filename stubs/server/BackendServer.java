@@ -2,6 +2,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -31,12 +32,18 @@ import java.util.Map;
  * stubs/server/backend.json) picked by the request's app id, channel, token or device id; what is
  * sent in (feedback, ad revenues, store uploads) is kept in memory and appended as JSON lines to
  * the file named by "backend.received" (default target/backend-received.jsonl).
+ * The agreement and privacy pages (/h5/...) are plain pages that stand in for the operator's.
  * main returns once the server listens (port: first argument or "backend.port", 0 = a free one)
  * and sets "backend.base.url", which the app's Retrofit reads, to this server.
  */
 public class BackendServer {
 
-    private static final Gson GSON = new Gson();
+    /** Keeps JSON nulls (such as a campaignId of no campaign), as the app reads them. */
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    /** The operator's web pages that the app opens, by path, with their titles (the links' words). */
+    private static final Map<String, String> PAGES = Map.of(
+            "/h5/user_agreement.html", "用户服务协议",
+            "/h5/privacy_policy.html", "隐私声明");
 
     private final JsonObject data;
     private final Path receivedFile;
@@ -67,6 +74,10 @@ public class BackendServer {
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String path = exchange.getRequestURI().getPath();
+            if (exchange.getRequestMethod().equals("GET") && PAGES.containsKey(path)) {
+                sendPage(exchange, PAGES.get(path));
+                return;
+            }
             switch (exchange.getRequestMethod() + " " + path) {
                 case "GET /api/app/sub_channel":
                     answer = ok(subChannel(query.get("device_id")));
@@ -101,6 +112,18 @@ public class BackendServer {
         byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A plain page in place of the operator's own: its title and a line that says so. */
+    private static void sendPage(HttpExchange exchange, String title) throws IOException {
+        byte[] bytes = ("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>\n<body><h1>"
+                + title + "</h1>\n<p>本页由本机的后端替身提供，代替运营方的《" + title + "》页面。</p></body></html>\n")
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -25,10 +25,12 @@ import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewConfiguration;
 import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
@@ -70,7 +72,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -107,14 +108,13 @@ public class StartCommand {
         Entry caller;
         boolean resumed;
         boolean stopped;
-        PermissionsRequest seenPermission;
     }
 
     /** Something the app waits on from outside: a picker, the camera, a system page, a permission. */
     private static final class Pending {
         Entry caller;
         IntentForResult request;
-        PermissionsRequest permission;
+        String[] permission;
     }
 
     private static final class CommandError extends RuntimeException {
@@ -214,13 +214,16 @@ public class StartCommand {
     private void command(String name, List<String> a) {
         switch (name) {
             case "tap": tap(arg(a, 0, "view"), a.size() > 1 && a.get(1).matches("@\\d+") ? Integer.parseInt(a.get(1).substring(1)) : 1); break;
+            case "press": press(arg(a, 0, "view"), a.size() > 1 && a.get(1).matches("@\\d+") ? Integer.parseInt(a.get(1).substring(1)) : 1); break;
+            case "swipe": swipe(arg(a, 0, "view"), number(arg(a, 1, "dx")), number(arg(a, 2, "dy"))); break;
+            case "pinch": pinch(arg(a, 0, "view"), number(arg(a, 1, "factor"))); break;
             case "type": type(arg(a, 0, "view"), String.join(" ", a.subList(Math.min(1, a.size()), a.size()))); break;
             case "back": back(); break;
             case "open": open(arg(a, 0, "class"), a.subList(1, a.size())); break;
             case "answer": answer(a); break;
             case "shot": shot(arg(a, 0, "file.png")); break;
             case "screen": case "wait": break;
-            default: throw new CommandError("unknown command '" + name + "' (tap, type, back, open, answer, screen, shot, wait, quit)");
+            default: throw new CommandError("unknown command '" + name + "' (tap, press, swipe, pinch, type, back, open, answer, screen, shot, wait, quit)");
         }
     }
 
@@ -253,6 +256,86 @@ public class StartCommand {
         View root = m.view.getRootView();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A long click on the view, or on the first long-clickable view that holds it. */
+    private void press(String target, int nth) {
+        View v = find(target, nth, false).view;
+        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.isLongClickable()) throw new CommandError("'" + target + "' takes no long press");
+        if (!v.isEnabled()) throw new CommandError("'" + target + "' is disabled");
+        v.performLongClick();
+    }
+
+    /** One finger drags from the view's centre by dx, dy pixels. */
+    private void swipe(String target, float dx, float dy) {
+        View v = find(target, 1, false).view;
+        float[] c = centre(v);
+        gesture(v, new float[][] {c}, new float[][] {{c[0] + dx, c[1] + dy}});
+    }
+
+    /**
+     * Two fingers on the view's diagonal, either side of its centre, move apart (factor > 1) or
+     * together, so that their distance changes by the factor; the smaller distance is the least a
+     * scale gesture needs.
+     */
+    private void pinch(String target, float factor) {
+        if (factor <= 0) throw new CommandError("the factor must be above 0");
+        View v = find(target, 1, false).view;
+        float[] c = centre(v);
+        ViewConfiguration vc = ViewConfiguration.get(v.getContext());
+        float from = (vc.getScaledMinimumScalingSpan() + 2 * vc.getScaledTouchSlop()) / Math.min(factor, 1);
+        float to = from * factor, diagonal = (float) Math.hypot(v.getWidth(), v.getHeight());
+        float ux = diagonal > 0 ? v.getWidth() / diagonal / 2 : 0.5f, uy = diagonal > 0 ? v.getHeight() / diagonal / 2 : 0;
+        gesture(v, new float[][] {{c[0] - from * ux, c[1] - from * uy}, {c[0] + from * ux, c[1] + from * uy}},
+                new float[][] {{c[0] - to * ux, c[1] - to * uy}, {c[0] + to * ux, c[1] + to * uy}});
+    }
+
+    private static float[] centre(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return new float[] {xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f};
+    }
+
+    /** Fingers go down at 'from' (window coordinates), move to 'to' in even steps, rest and lift. */
+    private static void gesture(View v, float[][] from, float[][] to) {
+        View root = v.getRootView();
+        int n = from.length, steps = 10;
+        long down = SystemClock.uptimeMillis(), time = down;
+        for (int i = 1; i <= n; i++) {
+            int action = i == 1 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN | (i - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+            root.dispatchTouchEvent(touch(down, time, action, i, from));
+        }
+        float[][] at = new float[n][2];
+        for (int s = 1; s <= steps; s++) {
+            for (int p = 0; p < n; p++) {
+                at[p][0] = from[p][0] + (to[p][0] - from[p][0]) * s / steps;
+                at[p][1] = from[p][1] + (to[p][1] - from[p][1]) * s / steps;
+            }
+            root.dispatchTouchEvent(touch(down, time += 20, MotionEvent.ACTION_MOVE, n, at));
+        }
+        time += 100;   // the fingers rest before they lift: a drag, no fling
+        for (int i = n; i >= 1; i--) {
+            int action = i == 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_POINTER_UP | (i - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+            root.dispatchTouchEvent(touch(down, time, action, i, to));
+        }
+    }
+
+    /** A touch-screen event with the first 'count' fingers at 'points'. */
+    private static MotionEvent touch(long down, long time, int action, int count, float[][] points) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] xy = new MotionEvent.PointerCoords[count];
+        for (int p = 0; p < count; p++) {
+            ids[p] = new MotionEvent.PointerProperties();
+            ids[p].id = p;
+            ids[p].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            xy[p] = new MotionEvent.PointerCoords();
+            xy[p].x = points[p][0];
+            xy[p].y = points[p][1];
+            xy[p].pressure = 1;
+            xy[p].size = 1;
+        }
+        return MotionEvent.obtain(down, time, action, count, ids, xy, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 
     private void type(String target, String text) {
@@ -349,11 +432,14 @@ public class StartCommand {
         Pending p = pending.remove(0);
         boolean cancel = !args.isEmpty() && (args.get(0).equals("cancel") || args.get(0).equals("deny"));
         if (p.permission != null) {
-            String[] names = p.permission.requestedPermissions;
+            String[] names = p.permission;
             int[] results = new int[names.length];
             Arrays.fill(results, cancel ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
             if (cancel) shadowOf(app).denyPermissions(names); else shadowOf(app).grantPermissions(names);
-            p.caller.activity.onRequestPermissionsResult(p.permission.requestCode, names, results);
+            // Back as the permission screen's result, so that the activity takes the next request.
+            shadowOf(p.caller.activity).receiveResult(p.request.intent, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
             out.println("  -> " + (cancel ? "denied " : "granted ") + String.join(", ", names));
             return;
         }
@@ -566,18 +652,6 @@ public class StartCommand {
                 changed = true;
             }
         }
-        for (Entry e : stack) {
-            PermissionsRequest p = shadowOf(e.activity).getLastRequestedPermission();
-            if (p != null && p != e.seenPermission) {
-                e.seenPermission = p;
-                Pending w = new Pending();
-                w.caller = e;
-                w.permission = p;
-                pending.add(w);
-                out.println("  -> asks for permission " + String.join(", ", p.requestedPermissions));
-                changed = true;
-            }
-        }
         return changed;
     }
 
@@ -601,13 +675,17 @@ public class StartCommand {
             }
         }
         if (type == null) {
-            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return;   // see follow()
             if (requestCode >= 0 && caller != null) {
                 Pending p = new Pending();
                 p.caller = caller;
                 p.request = new IntentForResult(intent, requestCode);
                 pending.add(p);
-                out.println("  -> waits for " + describe(intent));
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                    p.permission = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                    out.println("  -> asks for permission " + String.join(", ", p.permission));
+                } else {
+                    out.println("  -> waits for " + describe(intent));
+                }
             } else {
                 out.println("  -> outside the app (nothing to answer): " + describe(intent));
             }
@@ -723,7 +801,7 @@ public class StartCommand {
         List<View> shown = new ArrayList<>();
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (top != null && v == top.activity.getWindow().getDecorView()) {
-                shown.add(v);
+                shown.add(0, v);   // under its dialogs, even those shown before it was added
             } else if (!decors.contains(v) && v.getVisibility() == View.VISIBLE) {
                 Activity owner = activityOf(v.getContext());
                 if (owner == null || top != null && owner == top.activity) shown.add(v);
@@ -768,7 +846,7 @@ public class StartCommand {
         for (int i = 0; i < pending.size(); i++) {
             Pending p = pending.get(i);
             sb.append(i == 0 ? "[waits] " : "[waits, later] ").append(p.permission != null
-                    ? "permission " + String.join(", ", p.permission.requestedPermissions) + " -> answer | answer deny"
+                    ? "permission " + String.join(", ", p.permission) + " -> answer | answer deny"
                     : describe(p.request.intent) + " -> answer <image files> | answer cancel").append('\n');
         }
         List<Toast> toasts = shadowOf(app).getShownToasts();
@@ -965,6 +1043,14 @@ public class StartCommand {
     private static String arg(List<String> a, int i, String what) {
         if (a.size() <= i) throw new CommandError("missing " + what);
         return a.get(i);
+    }
+
+    private static float number(String word) {
+        try {
+            return Float.parseFloat(word);
+        } catch (NumberFormatException e) {
+            throw new CommandError("'" + word + "' is no number");
+        }
     }
 
     /** Words split at blanks; "double" or 'single' quotes keep blanks inside a word. */
