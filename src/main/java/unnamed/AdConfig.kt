@@ -4,6 +4,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bravebex.dzswgrfp.App
+import com.bravebex.dzswgrfp.data.db.entity.Invoice
+import com.bravebex.dzswgrfp.module.invoice.Detector
 import com.hftn.base.base.BaseSplashActivity
 import kotlinx.coroutines.launch
 
@@ -32,6 +34,13 @@ interface AdConfig {
     fun showInterstitialAd(lifecycleOwner: LifecycleOwner, keyName: String) {}
 
     fun showRewardAd(lifecycleOwner: LifecycleOwner, keyName: String, onReward: (Boolean) -> Unit)
+
+    /**
+     * Verifies the batch (the rewarded verification): the detector checks [batchJson], then
+     * [onResult] gets its result and the [invoices] asked for. The app sets no limit on a batch.
+     */
+    suspend fun detectBatchWithBatchVerifyLimit(invoices: List<Invoice>, batchJson: String, onResult: (Result<List<Invoice>>, List<Invoice>) -> Unit) =
+        onResult(Detector.instance.detect(batchJson), invoices)
 
     fun preloadSplashAd(baseSplashActivity: BaseSplashActivity) {}
 

@@ -34,5 +34,9 @@ class ImageEngineHolder : ImageEngine {
     companion object {
         @JvmStatic
         val engine: ImageEngineHolder = ImageEngineHolder()
+
+        /** The same engine, under the name the recognition page uses. */
+        @JvmStatic
+        val instance: ImageEngineHolder get() = engine
     }
 }

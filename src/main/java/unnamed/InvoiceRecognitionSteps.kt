@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.databinding.ViewDataBinding
 import com.bravebex.dzswgrfp.data.db.entity.Invoice
+import com.bravebex.dzswgrfp.module.invoice.Hilt_InvoiceRecognitionResultActivity
 import com.bravebex.dzswgrfp.module.invoice.InvoiceRecognitionResultActivity
 
 /** The OCR the recognition screen was given. */
@@ -46,3 +48,6 @@ suspend fun saveOrUpdateExistingInvoice(activity: InvoiceRecognitionResultActivi
 /** Saves the verified invoice; null when it could not be saved. */
 suspend fun InvoiceRecognitionResultActivity.saveVerifiedInvoice(current: Invoice, verified: Invoice): Invoice? =
     runCatching { saveOrUpdateExistingInvoice(this, verified, true) }.getOrNull()
+
+/** The page's binding; Kotlin does not see BaseFragment2.getBinding() through the Java Hilt base. */
+fun <T : ViewDataBinding> Hilt_InvoiceRecognitionResultActivity<T>.getBinding(): T = binding

@@ -35,12 +35,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BaseApp
+import unnamed.AppContext2
 import unnamed.AppUtils
 import unnamed.ContextUtils
 import unnamed.ImageEngineHolder
 import unnamed.InvoiceDao
 import unnamed.InvoiceOcrRepository
+import unnamed.getBinding
+import unnamed.getInstance
+import unnamed.getRewardAdManager
 import unnamed.ToastUtil
 import unnamed.beforeInsertInvoice
 import unnamed.deleteInvoiceIfConflict
@@ -104,10 +107,10 @@ class InvoiceRecognitionResultActivity :
         // Without arguments the path is empty, and recognition then runs on an empty File path.
         imagePath = arguments?.getString("imagePath").orEmpty()
         source = arguments?.getInt("source", 1) ?: 1
-        binding.headerLayout.setOnLeftImageViewClickListener { requireActivity().finish() }
+        getBinding().headerLayout.setOnLeftImageViewClickListener { requireActivity().finish() }
 
-        val scrollView = binding.layoutSuccess.findViewById<View>(R.id.recognition_scroll)!! as android.widget.ScrollView
-        val contentView = binding.layoutSuccess.findViewById<View>(R.id.recognition_content)!!
+        val scrollView = getBinding().layoutSuccess.findViewById<View>(R.id.recognition_scroll)!! as android.widget.ScrollView
+        val contentView = getBinding().layoutSuccess.findViewById<View>(R.id.recognition_content)!!
         // Captured once so each inset pass sets padding from the base value instead of adding to
         // the previous result.
         val initialPadding = contentView.paddingBottom
@@ -156,7 +159,7 @@ class InvoiceRecognitionResultActivity :
             R.id.btn_save -> {
                 // Nothing to save until recognition has produced an invoice.
                 val currentInvoice = invoice ?: return
-                val successLayout = binding.layoutSuccess
+                val successLayout = getBinding().layoutSuccess
                 // Rebuilds the invoice from the edited fields; the amount in words has no input
                 // field and is carried over unchanged.
                 invoice = currentInvoice.copy(
@@ -212,9 +215,9 @@ class InvoiceRecognitionResultActivity :
     }
 
     fun startRecognition() {
-        binding.layoutLoading.visibility = View.VISIBLE
-        binding.layoutSuccess.visibility = View.GONE
-        binding.layoutFailure.visibility = View.GONE
+        getBinding().layoutLoading.visibility = View.VISIBLE
+        getBinding().layoutSuccess.visibility = View.GONE
+        getBinding().layoutFailure.visibility = View.GONE
         lifecycleScope.launch {
             // A null result means recognition failed and shows the failure layout.
             val result: Invoice? = adCallback.recognizeInvoice(File(imagePath))
@@ -232,7 +235,7 @@ class InvoiceRecognitionResultActivity :
      */
     private fun pickImage(onPicked: (String) -> Unit) {
         PictureSelector.create(requireActivity()).openGallery(SelectMimeType.ofImage())
-            .setImageEngine(ImageEngineHolder.engine)
+            .setImageEngine(ImageEngineHolder.instance)
             .setMaxSelectNum(1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -248,11 +251,11 @@ class InvoiceRecognitionResultActivity :
     }
 
     fun showSuccess(invoice: Invoice) {
-        binding.layoutLoading.visibility = View.GONE
-        binding.layoutSuccess.visibility = View.VISIBLE
-        binding.layoutFailure.visibility = View.GONE
+        getBinding().layoutLoading.visibility = View.GONE
+        getBinding().layoutSuccess.visibility = View.VISIBLE
+        getBinding().layoutFailure.visibility = View.GONE
 
-        val successLayout = binding.layoutSuccess
+        val successLayout = getBinding().layoutSuccess
         Glide.with(this).load(invoice.localPath)
             .into(successLayout.findViewById<ImageView>(R.id.iv_original_image)!!)
         successLayout.findViewById<TextView>(R.id.tv_invoice_type)!!.text = invoice.invoiceType ?: ""
@@ -301,7 +304,7 @@ class InvoiceRecognitionResultActivity :
         etValue.setOnFocusChangeListener { _, hasFocus ->
             // 发票类型失去焦点时，重新判断电子/非电子，并同步发票类型文案
             if (!hasFocus) {
-                val etInvoiceType = binding.layoutSuccess.findViewById<View>(R.id.field_invoice_type)
+                val etInvoiceType = getBinding().layoutSuccess.findViewById<View>(R.id.field_invoice_type)
                     ?.findViewById<android.widget.EditText>(R.id.et_field_value)
                 if (etValue === etInvoiceType) {
                     handleInvoiceTypeInputChanged()
@@ -311,11 +314,11 @@ class InvoiceRecognitionResultActivity :
     }
 
     fun showFailure(message: String) {
-        binding.layoutLoading.visibility = View.GONE
-        binding.layoutSuccess.visibility = View.GONE
-        binding.layoutFailure.visibility = View.VISIBLE
+        getBinding().layoutLoading.visibility = View.GONE
+        getBinding().layoutSuccess.visibility = View.GONE
+        getBinding().layoutFailure.visibility = View.VISIBLE
 
-        val failureLayout = binding.layoutFailure
+        val failureLayout = getBinding().layoutFailure
         failureLayout.findViewById<TextView?>(R.id.tv_failure_message)?.text = message
         failureLayout.findViewById<View>(R.id.btn_recapture)!!.setOnClickListener(this)
         failureLayout.findViewById<View>(R.id.btn_reselect)!!.setOnClickListener(this)
@@ -344,7 +347,7 @@ class InvoiceRecognitionResultActivity :
         // Skips the ad entirely when nothing can be verified; the callback reads invoice again
         // because it may have changed while the ad played.
         if (invoice == null) return
-        BaseApp.instance.getAdConfig().showRewardAd(this, "reward_ad_verify") {
+        AppContext2.getInstance().getRewardAdManager().showRewardAd(this, "reward_ad_verify") {
             val currentInvoice = invoice
             if (currentInvoice != null) {
                 startVerifyAndSave(currentInvoice)
@@ -356,11 +359,26 @@ class InvoiceRecognitionResultActivity :
      * 发起验证，保存已验证的发票信息
      */
     private fun startVerifyAndSave(currentInvoice: Invoice) {
-        // Not tied to the screen's lifecycle; UI work is sent back through lifecycleScope.
+        // The detector is set up before the batch request that relies on it.
+        DetectorUtils.detector(this)
+        val detector = Detector.instance
+        val app = activity?.application
+        if (app != null) {
+            detector.init(app, this)
+        }
+
+        // Not tied to the screen's lifecycle; UI work is sent back through lifecycleScope from the
+        // callback.
         CoroutineScope(Dispatchers.IO).launch {
-            val result = adCallback.verify(currentInvoice)
+            val batchJson = DetectorUtils.generatePrompt(listOf(DetectorUtils.toInvoiceModel(currentInvoice)))
+            AppContext2.getInstance().getRewardAdManager().detectBatchWithBatchVerifyLimit(
+                invoices = listOf(currentInvoice),
+                batchJson = batchJson
+            ) { result, _ ->
                 lifecycleScope.launch {
-                    result.onSuccess { verifiedInvoice ->
+                    result.onSuccess {
+                        // 提取验证后的发票信息（OCR识别结果）
+                        val verifiedInvoice = DetectorUtils.extractInvoiceFromResult(result = result, isNetwork = Detector.instance.canUseNetwork())
                         // Saving runs on IO; if it returns null the unverified invoice is kept and
                         // displayed.
                         val savedInvoice = withContext(Dispatchers.IO) {
@@ -373,6 +391,7 @@ class InvoiceRecognitionResultActivity :
                         showVerifyFailedDialog(err.message.orEmpty())
                     }
                 }
+            }
         }
     }
 
@@ -410,11 +429,13 @@ class InvoiceRecognitionResultActivity :
      * 发票类型在用户修改后重新判定电子属性，并实时回显到UI与内存对象。
      */
     private fun handleInvoiceTypeInputChanged() {
-        val etType = binding.layoutSuccess.findViewById<View>(R.id.field_invoice_type)?.findViewById<android.widget.EditText>(R.id.et_field_value) ?: return
+        val etType = getBinding().layoutSuccess.findViewById<View>(R.id.field_invoice_type)?.findViewById<android.widget.EditText>(R.id.et_field_value) ?: return
         val inputType = etType.text?.toString()?.trim().orEmpty()
-        // Electronic when the text contains "电子" or "pdf" in any case, e.g. "增值税电子普通发票".
+        // Electronic when the text contains "电子" or "pdf" in any case, e.g. "增值税电子普通发票" sets
+        // electronic to 1.
         val isElectronicByText = inputType.contains("电子") || inputType.contains("pdf", ignoreCase = true)
         invoice = invoice?.copy(
+            electronic = if (isElectronicByText) 1 else 0,
             invoiceType = inputType.ifBlank { invoice?.invoiceType.orEmpty() }
         )
         val displayType = if (isElectronicByText) {
@@ -423,6 +444,6 @@ class InvoiceRecognitionResultActivity :
         } else {
             if (inputType.isBlank()) Constant.InvoiceType.INVOICE else inputType
         }
-        binding.layoutSuccess.findViewById<android.widget.TextView>(R.id.tv_invoice_type)?.text = displayType
+        getBinding().layoutSuccess.findViewById<android.widget.TextView>(R.id.tv_invoice_type)?.text = displayType
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.hftn.base.data.bean.Id
@@ -40,7 +41,8 @@ data class Invoice(
         @ColumnInfo(name = "Remarks") @SerializedName("Remarks") val remarks:String="",
         val pdfPage:Int=0,//在pdf哪页
         val updateTime: Long = System.currentTimeMillis(),//更新时间
-        val tag:String=""//用户自定义标签
+        val tag:String="",//用户自定义标签
+        @Ignore val electronic:Int=0//1 = 电子发票, set from the type the user enters; not stored
 ) : Parcelable,Id{
         /**
          * The id is the Room primary key localPath, so both identify an invoice the same way.
