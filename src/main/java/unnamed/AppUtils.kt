@@ -29,8 +29,9 @@ import androidx.core.os.bundleOf
 import com.google.crypto.tink.proto.HashType
 import com.google.crypto.tink.proto.KeyStatusType
 import com.hftn.base.base.FragmentAttachActivity
-import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
+import com.qmuiteam.qmui.layout.QMUILinearLayout
+import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import com.qmuiteam.qmui.R as QMUIR
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
@@ -52,9 +53,12 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * 应用工具类
  */
-abstract class AppUtils {
+abstract class AppUtils : ResourceLoader {
 
     companion object {
+
+        @JvmField
+        val defaultInstance: PlatformUtils = PlatformUtils(0)
 
         /**
          * Get the encoded signature of an installed package
@@ -365,7 +369,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun requestCameraPermission(context: Context, callback: Function2<List<String?>?, Boolean?, Unit?>) {
-            val deniedCallback: Function2<List<String?>?, Boolean?, Unit?> = permissionDeniedHandler(context)
+            val deniedCallback: Function2<List<String?>?, Boolean?, Unit?> = ContextCallback(2, context)
             // The hint text becomes the dialog title, and denials go to the handler built above.
             requestPermissions(context, "需要相机权限以打开取景预览", listOf<String?>(Manifest.permission.CAMERA), callback, deniedCallback)
         }
@@ -410,17 +414,7 @@ abstract class AppUtils {
             // dialog plus both handlers.
             XXPermissions.with(context)
                 .permission(permissions)
-                .request(object : OnPermissionCallback {
-                    override fun onGranted(permissions: List<String>, allGranted: Boolean) {
-                        permissionDialog.dismiss()
-                        onGranted.invoke(permissions, allGranted)
-                    }
-
-                    override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-                        permissionDialog.dismiss()
-                        deniedCallback.invoke(permissions, doNotAskAgain)
-                    }
-                })
+                .request(StateHolder(18, permissionDialog, onGranted, deniedCallback))
         }
 
         /**
@@ -434,16 +428,7 @@ abstract class AppUtils {
             onGranted: Function2<List<String?>?, Boolean?, Unit?>
         ) {
             // Denials go to a default handler built from the same permission list and context.
-            requestPermissions(context, content, permissions, onGranted, permissionDeniedHandler(context))
-        }
-
-        /**
-         * Default handling of a denial: a permission denied for good can only be granted in the
-         * app's system settings, so those are opened
-         */
-        @JvmStatic
-        fun permissionDeniedHandler(context: Context): Function2<List<String?>?, Boolean?, Unit?> = { _, doNotAskAgain ->
-            if (doNotAskAgain == true) PermissionHelper.goToAppSettings(context)
+            requestPermissions(context, content, permissions, onGranted, PermissionListCallback(2, permissions, context))
         }
     }
 }

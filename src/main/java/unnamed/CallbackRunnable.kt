@@ -1,9 +1,18 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Rect
+import android.graphics.Typeface
+import android.location.Location
 import android.view.View
 import android.widget.EditText
 import android.widget.ScrollView
+import androidx.constraintlayout.motion.widget.ViewTransition
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.location.LocationManagerCompat
+import androidx.core.util.Consumer
+import androidx.fragment.app.strictmode.FragmentStrictMode
+import androidx.fragment.app.strictmode.Violation
 import com.hftn.base.page.FeedbackActivity
 import com.bravebex.dzswgrfp.data.model.bean.PhotoSpec
 import com.bravebex.dzswgrfp.databinding.FragmentEditPhotoBinding
@@ -92,6 +101,12 @@ class CallbackRunnable(
                                 sv.smoothScrollTo(0, y.coerceAtLeast(0))
                         }
 
-                }
+                        13 -> {
+                                com.belrenor.l4.a.c(target as com.belrenor.l4.a, argument as String)
+                        }
+                        else -> {
+                        // Every kind not matched above, including negative values, ends up here.
+                        com.anythink.rewardvideo.a.d.b(target as Context, argument as String)
+                }    }
         }
 }

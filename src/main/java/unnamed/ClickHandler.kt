@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.hftn.base.base.BaseActivity
 import com.nopever.viewx.activity.CrashActivity
 import com.bravebex.dzswgrfp.databinding.FragmentYearBonusInputBinding

@@ -1,13 +1,22 @@
 package unnamed
 
+import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.core.state.Interpolator
+import androidx.constraintlayout.core.state.Transition
 import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.core.view.accessibility.AccessibilityManagerCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.fragment.app.FragmentResultListener
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.google.android.material.animation.AnimatableView
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+import com.google.android.material.canvas.CanvasCompat
+import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.search.SearchBar
 import com.bravebex.dzswgrfp.module.calc.individualtax.IndividualTaxInputFragment
 import com.bravebex.dzswgrfp.module.calc.individualtax.IndividualTaxResultActivity

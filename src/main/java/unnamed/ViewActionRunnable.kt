@@ -1,10 +1,23 @@
 package unnamed
 
+import android.app.Activity
 import android.graphics.Matrix
+import android.widget.EditText
 
 import androidx.activity.ComponentActivity
+import androidx.activity.ComponentDialog
+import androidx.activity.FullyDrawnReporter
+import androidx.constraintlayout.helper.widget.Carousel
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.room.InvalidationTracker
 
+import com.google.android.material.carousel.CarouselLayoutManager
+import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.motion.MaterialBackOrchestrator
+import com.google.android.material.search.SearchBar
+import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.timepicker.MaterialTimePicker
 import com.bravebex.dzswgrfp.databinding.FragmentEditPhotoBinding
 import com.bravebex.dzswgrfp.module.picture.EditCamaraFragment
 import com.bravebex.dzswgrfp.module.picture.EditPhotoFragment

@@ -15,7 +15,7 @@ import retrofit2.http.Field as jn
 import retrofit2.http.POST as p70
 
 /**
- * Endpoints here are relative paths, unlike the full URLs in BaiDuOcrApi. Parameters without
+ * Endpoints here are paths on the OCR host, as in BaiDuOcrApi. Parameters without
  * defaults must be passed on every call: exitentrypermitType, idCardSide, and returnForm,
  * refineMask and method for segmentImage. Every other field is optional and may stay null.
  */

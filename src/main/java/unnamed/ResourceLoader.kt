@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks the app's static helper holders (AppUtils). */
+interface ResourceLoader
