@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.ResourceIds
 
@@ -62,23 +61,23 @@ class InvoiceRecognitionTest {
     }
 
     @Test
-    fun verifiedInvoiceIsSavedAtOnceAndAMismatchShowsTheReason() {
+    fun verifiedInvoiceIsSavedAtOnce() {
         val file = photo("verify")
         val page = open(file.path)
         assertTrue(runUntil { page.binding.layoutSuccess.visibility == View.VISIBLE })
-        val verify = page.binding.layoutSuccess.findViewById<View>(ResourceIds.btn_verify)!!
-        verify.performClick()
+        page.binding.layoutSuccess.findViewById<View>(ResourceIds.btn_verify)!!.performClick()
         assertTrue(runUntil { ShadowToast.getTextOfLatestToast() == "发票录入成功，已自动保存" })
         val check = server.requests.last { it.first == "/rest/2.0/ocr/v1/vat_invoice_verification" }.second
         assertEquals("12345678", check["invoice_num"])
         val saved = runBlocking { page.resultHandler.getSnapshot("某某科技有限公司", "91440300MA5XXXXXX1", "044001900111", "12345678", false) }
         assertEquals(listOf(file.path), saved.map { it.localPath })
 
-        // The tax office has no such invoice: the failure dialog gives its reason.
+        // An invoice the tax office has no record of: the failure dialog gives the service's reason.
         server.verifyMessage = "所查发票不存在"
-        verify.performClick()
-        assertTrue(runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        assertEquals("所查发票不存在", ShadowDialog.getLatestDialog().findViewById<TextView>(ResourceIds.tv_failure_reason)!!.text.toString())
+        page.binding.layoutSuccess.findViewById<View>(ResourceIds.btn_verify)!!.performClick()
+        val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog() }
+        assertTrue(runUntil { dialog()?.isShowing == true })
+        assertEquals("所查发票不存在", dialog().findViewById<TextView>(ResourceIds.tv_failure_reason)!!.text.toString())
     }
 
     @Test
