@@ -86,6 +86,13 @@ class InvoiceRecognitionTest {
         assertEquals("12345678", check["invoice_num"])
         val saved = runBlocking { page.resultHandler.getSnapshot("某某科技有限公司", "91440300MA5XXXXXX1", "044001900111", "12345678", false) }
         assertEquals(listOf(file.path), saved.map { it.localPath })
+
+        // An invoice the tax office has no record of: the failure dialog gives the service's reason.
+        server.verifyMessage = "所查发票不存在"
+        page.binding.layoutSuccess.findViewById<View>(ResourceIds.btn_verify)!!.performClick()
+        val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog() }
+        assertTrue(runUntil { dialog()?.isShowing == true })
+        assertEquals("所查发票不存在", dialog().findViewById<TextView>(ResourceIds.tv_failure_reason)!!.text.toString())
     }
 
     @Test
