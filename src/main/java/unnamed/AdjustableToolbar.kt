@@ -10,6 +10,22 @@ import androidx.appcompat.widget.Toolbar
 
 import java.lang.reflect.Field
 
+import unnamed.CommonUtils.Companion.checkDimensionType
+
+typealias MainThreadHelper = MainThreadHolder
+
+/** Toolbar's private maximum button height, opened for writing. */
+object ToolbarFieldCache {
+    val maxBtHeightFieldInit: Field =
+        Toolbar::class.java.getDeclaredField("mMaxButtonHeight").apply { isAccessible = true }
+}
+
+/** The TypedValues AdjustableToolbar resolves into: one for the main thread, one shared. */
+object TypedValueCache {
+    val mainThreadValue = TypedValue()
+    val sharedValue = TypedValue()
+}
+
 class AdjustableToolbar : Toolbar {
 
     /**

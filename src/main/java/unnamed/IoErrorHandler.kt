@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.IOException
+
+/** okhttp's disk cache. */
+typealias CacheStore = okhttp3.internal.cache.DiskLruCache
 
 // 发生 IOException 时将 closed 置为 true
 class IoErrorHandler(private val cache: CacheStore) : Function1<IOException, Unit> {

@@ -17,6 +17,13 @@ import android.widget.SeekBar
 import android.widget.Spinner
 import android.widget.TextView
 
+import java.lang.reflect.Constructor
+
+/** The (Context, AttributeSet, int) constructors ThemeViewFactory has looked up, by class. */
+object ThemeViewStyles {
+    val constructorCache = lazy { HashMap<Class<*>, Constructor<*>>() }
+}
+
 class ThemeViewFactory {
     companion object {
 
