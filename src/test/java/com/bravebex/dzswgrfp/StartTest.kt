@@ -20,6 +20,7 @@ import com.bravebex.dzswgrfp.module.invoice.InvoiceEditActivity
 import com.google.gson.JsonParser
 import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.page.FeedbackActivity
+import com.hftn.base.page.WebActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,8 +41,8 @@ import unnamed.ResourceIds
 
 /**
  * The app's start through its launcher: the privacy agreement on the first run, the main screen
- * after agreeing, no agreement on the next launch, the tabs, and back twice to leave; Mine's
- * feedback and the ads the backend switches on.
+ * after agreeing, no agreement on the next launch, the tabs, and back twice to leave; Mine's web
+ * page and feedback, and the ads the backend switches on.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -144,14 +145,28 @@ class StartTest {
         assertTrue(main.isFinishing)
     }
 
-    /** From the launch, Mine's 意见反馈 entry: the feedback page in the page host, filled in and sent. */
-    private fun sendFeedback(): FragmentAttachActivity {
+    /** From the launch, the Mine tab's entry at [index], checked by its words. */
+    private fun mineEntry(index: Int, words: String): TextView {
         val (_, next) = launch(agree = true)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         main.findViewById<RadioButton>(ResourceIds.radio_mine)!!.performClick()
         PageHost.idle()
-        val entry = (main.supportFragmentManager.findFragmentByTag("mine")!!.requireView() as ViewGroup).getChildAt(2)
-        assertEquals("意见反馈", (entry as TextView).text.toString())
+        val entry = (main.supportFragmentManager.findFragmentByTag("mine")!!.requireView() as ViewGroup).getChildAt(index) as TextView
+        assertEquals(words, entry.text.toString())
+        return entry
+    }
+
+    @Test
+    fun mineAgreementEntryOpensItsWebPage() {
+        mineEntry(0, "用户协议").performClick()
+        val (_, page) = PageHost.open<WebActivity>(shadowOf(app).nextStartedActivity)
+        val url = System.getProperty("backend.base.url")!!.trimEnd('/') + "/h5/user_agreement.html"
+        assertEquals(url, shadowOf(page.requireBinding().webView).lastLoadedUrl)
+    }
+
+    /** From the launch, Mine's 意见反馈 entry: the feedback page in the page host, filled in and sent. */
+    private fun sendFeedback(): FragmentAttachActivity {
+        val entry = mineEntry(2, "意见反馈")
         entry.performClick()
         val (host, page) = PageHost.open<FeedbackActivity>(shadowOf(app).nextStartedActivity)
         page.requireView().findViewById<android.widget.EditText>(R.id.feedback_content)!!.setText("识别很准")

@@ -2,7 +2,6 @@ package com.bravebex.dzswgrfp.module.calc
 
 import android.content.Intent
 import com.bravebex.dzswgrfp.AppTestRunner
-import com.bravebex.dzswgrfp.module.HomeFragment
 import com.bravebex.dzswgrfp.module.PageHost
 import com.bravebex.dzswgrfp.module.calc.individualtax.IndividualTaxData
 import com.bravebex.dzswgrfp.module.calc.individualtax.IndividualTaxInputFragment
@@ -20,7 +19,7 @@ import unnamed.ResourceIds
 @RunWith(AppTestRunner::class)
 class IndividualTaxTest {
 
-    private fun open() = PageHost.follow<IndividualTaxInputFragment>(PageHost.open(HomeFragment::class.java).first, ResourceIds.tool_tax)
+    private fun open() = PageHost.follow<IndividualTaxInputFragment>(PageHost.home(), ResourceIds.tool_tax)
 
     private fun calculate(activity: FragmentAttachActivity, page: IndividualTaxInputFragment): Intent {
         page.binding.calculateButton.performClick()

@@ -1,7 +1,6 @@
 package com.bravebex.dzswgrfp.module.calc
 
 import com.bravebex.dzswgrfp.AppTestRunner
-import com.bravebex.dzswgrfp.module.HomeFragment
 import com.bravebex.dzswgrfp.module.PageHost
 import com.bravebex.dzswgrfp.module.calc.labor.LaborCompensationData
 import com.bravebex.dzswgrfp.module.calc.labor.LaborInputFragment
@@ -19,7 +18,7 @@ import unnamed.ResourceIds
 @RunWith(AppTestRunner::class)
 class LaborTest {
 
-    private fun open() = PageHost.follow<LaborInputFragment>(PageHost.open(HomeFragment::class.java).first, ResourceIds.tool_labor)
+    private fun open() = PageHost.follow<LaborInputFragment>(PageHost.home(), ResourceIds.tool_labor)
 
     @Test
     fun smallPaymentLosesEightHundredBeforeTax() {

@@ -2,7 +2,6 @@ package com.bravebex.dzswgrfp.module.calc
 
 import android.content.Intent
 import com.bravebex.dzswgrfp.AppTestRunner
-import com.bravebex.dzswgrfp.module.HomeFragment
 import com.bravebex.dzswgrfp.module.PageHost
 import com.bravebex.dzswgrfp.module.calc.providentloan.ProvidentLoanData
 import com.bravebex.dzswgrfp.module.calc.providentloan.ProvidentLoanInputFragment
@@ -22,7 +21,7 @@ import unnamed.ResourceIds
 class ProvidentLoanTest {
 
     private fun open() =
-        PageHost.follow<ProvidentLoanInputFragment>(PageHost.open(HomeFragment::class.java).first, ResourceIds.tool_fund)
+        PageHost.follow<ProvidentLoanInputFragment>(PageHost.home(), ResourceIds.tool_fund)
 
     private fun calculate(activity: FragmentAttachActivity, fragment: ProvidentLoanInputFragment): Intent? {
         fragment.binding.calculateButton.performClick()

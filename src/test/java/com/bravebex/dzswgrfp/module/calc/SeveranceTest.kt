@@ -3,7 +3,6 @@ package com.bravebex.dzswgrfp.module.calc
 import android.content.Intent
 import android.view.View
 import com.bravebex.dzswgrfp.AppTestRunner
-import com.bravebex.dzswgrfp.module.HomeFragment
 import com.bravebex.dzswgrfp.module.PageHost
 import com.bravebex.dzswgrfp.module.calc.severance.SeveranceData
 import com.bravebex.dzswgrfp.module.calc.severance.SeveranceInputFragment
@@ -22,7 +21,7 @@ import unnamed.ResourceIds
 class SeveranceTest {
 
     private fun calculate(wage: String, years: String, months: String, local: String, nPlusOne: Boolean): Intent? {
-        val (activity, page) = PageHost.follow<SeveranceInputFragment>(PageHost.open(HomeFragment::class.java).first, ResourceIds.tool_severance)
+        val (activity, page) = PageHost.follow<SeveranceInputFragment>(PageHost.home(), ResourceIds.tool_severance)
         if (nPlusOne) page.binding.nPlusOneButton.performClick()
         page.binding.averageWageInput.setText(wage)
         page.binding.yearsInput.setText(years)

@@ -1,7 +1,5 @@
 package com.bravebex.dzswgrfp.module.calc
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.bravebex.dzswgrfp.AppTestRunner
 import com.bravebex.dzswgrfp.module.PageHost
@@ -19,16 +17,10 @@ import unnamed.ResourceIds
 class TaxCalcTest {
 
     /** Nothing in the app opens the tax hub, so it is opened by class; its entry [id] opens the calculator. */
-    private fun openCalculator(id: Int) = PageHost.follow<TaxCalcFragment>(PageHost.open(TaxFragment::class.java).first, id)
-
-    private fun key(root: View, label: String): View = when {
-        root is TextView && root.text.toString() == label -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOf { runCatching { key(root.getChildAt(it), label) }.getOrNull() }
-        else -> throw NoSuchElementException(label)
-    }
+    private fun openCalculator(id: Int) = PageHost.follow<TaxCalcFragment>(PageHost.open(TaxFragment::class.java).second, id)
 
     private fun press(fragment: TaxCalcFragment, vararg labels: String) {
-        labels.forEach { key(fragment.requireView(), it).performClick() }
+        labels.forEach { label -> PageHost.find(fragment.requireView()) { it is TextView && it.text.toString() == label }!!.performClick() }
         PageHost.idle()
     }
 

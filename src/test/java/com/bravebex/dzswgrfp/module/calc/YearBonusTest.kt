@@ -1,7 +1,6 @@
 package com.bravebex.dzswgrfp.module.calc
 
 import com.bravebex.dzswgrfp.AppTestRunner
-import com.bravebex.dzswgrfp.module.HomeFragment
 import com.bravebex.dzswgrfp.module.PageHost
 import com.bravebex.dzswgrfp.module.calc.yearbonus.YearBonusData
 import com.bravebex.dzswgrfp.module.calc.yearbonus.YearBonusInputFragment
@@ -19,7 +18,7 @@ class YearBonusTest {
 
     @Test
     fun bonusOfSixtyThousandIsTaxedOnTheMonthlyAverage() {
-        val (activity, page) = PageHost.follow<YearBonusInputFragment>(PageHost.open(HomeFragment::class.java).first, ResourceIds.tool_bonus)
+        val (activity, page) = PageHost.follow<YearBonusInputFragment>(PageHost.home(), ResourceIds.tool_bonus)
         page.binding.bonusInput.setText("60000")
         page.binding.calculateButton.performClick()
         val next = shadowOf(activity).nextStartedActivity

@@ -1,30 +1,29 @@
 package com.bravebex.dzswgrfp.module.camara
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.os.Looper
+import android.Manifest
 import com.bravebex.dzswgrfp.AppTestRunner
 import com.bravebex.dzswgrfp.module.PageHost
 import com.bravebex.dzswgrfp.module.PageHost.testPhoto
-import java.io.File
+import com.bravebex.dzswgrfp.module.invoice.InvoiceRecognitionHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ResourceIds
 
 /**
- * The camera page: photos added from the album show as thumbnails, a tapped thumbnail is
- * dropped, the torch/grid/lens switches toggle, and OK hands the photos of a card type on to the
- * recognition page.
+ * The camera page from Home's camera button: photos added from the album show as thumbnails, a
+ * tapped thumbnail is dropped, the torch and grid switches toggle, and OK hands the first photo
+ * on to invoice recognition.
  */
 @RunWith(AppTestRunner::class)
 class CameraPageTest {
     @Test
     fun albumPhotosGoOnToRecognition() {
         val app = RuntimeEnvironment.getApplication()
-        val (host, page) = PageHost.open(CamaraFragment::class.java, "type" to 1)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (host, page) = PageHost.follow<CamaraFragment>(PageHost.home(), ResourceIds.btn_camera)
 
         page.binding.camaraLight.performClick()
         page.binding.camaraLine.performClick()
@@ -34,13 +33,7 @@ class CameraPageTest {
         // The album (system picker) answers with two photos.
         val picked = listOf(testPhoto(app, "a.jpg"), testPhoto(app, "b.jpg"))
         page.binding.camaraPhoto.performClick()
-        val request = shadowOf(host).nextStartedActivityForResult
-        val data = Intent().setData(Uri.fromFile(File(picked[0])))
-        data.clipData = android.content.ClipData.newRawUri("", Uri.fromFile(File(picked[0]))).apply {
-            addItem(android.content.ClipData.Item(Uri.fromFile(File(picked[1]))))
-        }
-        shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, data)
-        shadowOf(Looper.getMainLooper()).idle()
+        PageHost.pick(host, *picked.toTypedArray())
         assertEquals(picked, page.viewModel.items.value)
 
         // Tapping a thumbnail drops that photo.
@@ -49,10 +42,8 @@ class CameraPageTest {
 
         page.binding.camaraOk.performClick()
         val next = shadowOf(host).nextStartedActivity
-        assertEquals("com.bravebex.dzswgrfp.module.first.WordsEditFragment", next.getStringExtra("fragmentClass"))
-        // Card type 1 (icon type1, the ID card) is the recognition page's type 0.
-        assertEquals(0, next.getIntExtra("type", -1))
-        @Suppress("UNCHECKED_CAST")
-        assertEquals(listOf(picked[1]), next.extras!!.get("list") as List<String>)
+        assertEquals(InvoiceRecognitionHostActivity::class.java.name, next.component!!.className)
+        assertEquals(picked[1], next.getStringExtra("extra_image_path"))
+        assertEquals(1, next.getIntExtra("extra_source", 0))
     }
 }

@@ -2,7 +2,6 @@ package com.bravebex.dzswgrfp.module.exchange
 
 import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.dzswgrfp.AppTestRunner
-import com.bravebex.dzswgrfp.module.HomeFragment
 import com.bravebex.dzswgrfp.module.PageHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 import server.ExchangeServer
-import unnamed.CurrencyPickerViewHolder
 import unnamed.CurrencyRowViewHolder
 import unnamed.ResourceIds
 
@@ -31,15 +29,11 @@ class ExchangeRateTest {
         System.clearProperty("exchange.base.url")
     }
 
-    private fun RecyclerView.row(position: Int): CurrencyRowViewHolder {
-        measure(0, 0)
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(position) as CurrencyRowViewHolder
-    }
+    private fun RecyclerView.row(position: Int) = getChildViewHolder(PageHost.item(this, position)) as CurrencyRowViewHolder
 
     @Test
     fun typedAmountConvertsEveryRowAndAPickedCurrencyReplacesARow() {
-        val (_, page) = PageHost.follow<ExchangeRateFragment>(PageHost.open(HomeFragment::class.java).first, ResourceIds.tool_exchange)
+        val (_, page) = PageHost.follow<ExchangeRateFragment>(PageHost.home(), ResourceIds.tool_exchange)
         val list = page.binding.currencyList
         assertEquals(listOf("CNY", "USD", "GBP", "JPY"), (0..3).map { list.row(it).binding.rowCode.text.toString() })
 
@@ -56,9 +50,7 @@ class ExchangeRateTest {
         PageHost.idle()
         val picker = ShadowDialog.getLatestDialog()
         val choices = picker.findViewById<RecyclerView>(ResourceIds.currency_picker_list)!!
-        choices.measure(0, 0)
-        choices.layout(0, 0, 1080, 1920)
-        (choices.findViewHolderForAdapterPosition(2) as CurrencyPickerViewHolder).binding.root.performClick()
+        PageHost.item(choices, 2).performClick()
         picker.findViewById<android.view.View>(ResourceIds.btn_confirm)!!.performClick()
 
         assertTrue(PageHost.runUntil {

@@ -5,6 +5,7 @@ import com.bravebex.dzswgrfp.OcrServiceFixture
 import com.bravebex.dzswgrfp.module.PageHost
 import com.bravebex.dzswgrfp.module.PageHost.runUntil
 import com.bravebex.dzswgrfp.module.PageHost.testPhoto
+import com.bravebex.dzswgrfp.module.camara.CamaraFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,11 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.PhotoDatabaseProvider
+import unnamed.ResourceIds
 
 /**
- * The card recognition pages: the words-edit page sends its photos of a bank card to the service
- * with its button, the result page opens with the fields, and "保存至证件夹" stores the record in
- * the ID folder.
+ * The card recognition pages: the bank card's camera hands an album photo on to the words-edit
+ * page, which sends it to the service with its button; the result page opens with the fields, and
+ * "保存至证件夹" stores the record in the ID folder.
  */
 @RunWith(AppTestRunner::class)
 class WordsEditPageTest {
@@ -35,8 +37,12 @@ class WordsEditPageTest {
     @Test
     fun recognisedCardIsShownAndSavedToTheIdFolder() {
         val app = RuntimeEnvironment.getApplication()
-        val (edit, page) = PageHost.open(WordsEditFragment::class.java,
-            "type" to 4, "list" to arrayListOf(testPhoto(app, "card.jpg")))
+        // Nothing in the app opens the card cameras, so the bank card's (type 5) is opened by class.
+        val (camera, cameraPage) = PageHost.open(CamaraFragment::class.java, "type" to 5)
+        cameraPage.binding.camaraPhoto.performClick()
+        PageHost.pick(camera, testPhoto(app, "card.jpg"))
+        // OK hands the photo on to the words-edit page as the recognition page's type 4.
+        val (edit, page) = PageHost.follow<WordsEditFragment>(cameraPage, ResourceIds.camara_ok)
         assertEquals("银行卡识别", page.binding.actionBar.title.toString())
         assertTrue(runUntil { page.viewModel.tokenLiveData.value != null })
 

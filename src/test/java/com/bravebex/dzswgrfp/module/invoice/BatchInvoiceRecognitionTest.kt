@@ -1,6 +1,5 @@
 package com.bravebex.dzswgrfp.module.invoice
 
-import android.content.Intent
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.bravebex.dzswgrfp.AppTestRunner
@@ -18,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.ResourceIds
 
-/** Several album images: each recognised in turn, a tag for the batch, and save all. */
+/** Several images picked with Home's batch button: each recognised in turn, a tag for the batch, and save all. */
 @RunWith(AppTestRunner::class)
 class BatchInvoiceRecognitionTest {
     private lateinit var server: OcrServer
@@ -27,9 +26,9 @@ class BatchInvoiceRecognitionTest {
 
     @Test
     fun recognisesEveryImageAndSavesAllWithTheTag() {
-        val paths = arrayListOf("one.jpg", "two.jpg").mapTo(ArrayList()) { testPhoto(RuntimeEnvironment.getApplication(), it) }
-        val intent = Intent(RuntimeEnvironment.getApplication(), BatchInvoiceRecognitionActivity::class.java)
-            .putStringArrayListExtra("extra_image_uris", paths)
+        val paths = listOf("one.jpg", "two.jpg").map { testPhoto(RuntimeEnvironment.getApplication(), it) }
+        val intent = fromHomeAlbum(ResourceIds.home_fun_batch, *paths.toTypedArray())
+        assertEquals(BatchInvoiceRecognitionActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(BatchInvoiceRecognitionActivity::class.java, intent).setup().get()
         assertEquals("批量识别结果(2张)", activity.binding.tvTitle.text.toString())
         assertTrue(runUntil { activity.adapter.currentList.count { it.status == RecognitionStatus.SUCCESS } == 2 })

@@ -35,15 +35,21 @@ class InvoiceDetailTest {
         runBlocking { page.invoiceDao.getSnapshot("某某科技有限公司", "91440300MA5XXXXXX1", "044001900111", "000150", false) }
             .firstOrNull { it.localPath == path }
 
-    @Test
-    fun showsEditsTagsVerifiesAndDeletes() {
-        val file = File(testPhoto(RuntimeEnvironment.getApplication(), "saved.jpg"))
+    /** Nothing in the app opens the detail page, so its host is started by class on a saved invoice. */
+    private fun openSaved(name: String): Triple<File, InvoiceDetailHostActivity, InvoiceDetailFragment> {
+        val file = File(testPhoto(RuntimeEnvironment.getApplication(), name))
         val intent = Intent(RuntimeEnvironment.getApplication(), InvoiceDetailHostActivity::class.java)
             .putExtra("invoice_path", file.path)
         val host = Robolectric.buildActivity(InvoiceDetailHostActivity::class.java, intent).setup().get()
         val page = host.supportFragmentManager.findFragmentById(ResourceIds.invoice_detail_container) as InvoiceDetailFragment
         runBlocking { page.invoiceDao.insert(invoice(file.path, "某某餐饮有限公司", "电子普通发票", "113.00", 50)) }
         assertTrue(runUntil { page.invoice != null })
+        return Triple(file, host, page)
+    }
+
+    @Test
+    fun showsEditsTagsVerifiesAndDeletes() {
+        val (file, host, page) = openSaved("saved.jpg")
 
         assertEquals("某某餐饮有限公司", value(page, ResourceIds.field_seller_name).text.toString())
         assertEquals("100", value(page, ResourceIds.field_amount).text.toString())
@@ -87,13 +93,7 @@ class InvoiceDetailTest {
     @Test
     fun failedVerificationShowsTheReason() {
         server.verifyMessage = "查无此票"
-        val file = File(testPhoto(RuntimeEnvironment.getApplication(), "fake.jpg"))
-        val intent = Intent(RuntimeEnvironment.getApplication(), InvoiceDetailHostActivity::class.java)
-            .putExtra("invoice_path", file.path)
-        val host = Robolectric.buildActivity(InvoiceDetailHostActivity::class.java, intent).setup().get()
-        val page = host.supportFragmentManager.findFragmentById(ResourceIds.invoice_detail_container) as InvoiceDetailFragment
-        runBlocking { page.invoiceDao.insert(invoice(file.path, "某某餐饮有限公司", "电子普通发票", "113.00", 50)) }
-        assertTrue(runUntil { page.invoice != null })
+        val page = openSaved("fake.jpg").third
         page.binding.btnVerify.performClick()
         assertTrue(runUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<View>(ResourceIds.tv_failure_reason) != null })
         assertEquals("查无此票", (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(ResourceIds.tv_failure_reason)!!.text.toString())

@@ -2,13 +2,13 @@ package com.bravebex.dzswgrfp.module.invoice
 
 import android.content.ContentUris
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import com.bravebex.dzswgrfp.AppTestRunner
 import com.bravebex.dzswgrfp.module.MainActivity
+import com.bravebex.dzswgrfp.module.PageHost
 import com.bravebex.dzswgrfp.module.PageHost.runUntil
 import com.bravebex.dzswgrfp.module.PageHost.testPhoto
 import kotlinx.coroutines.runBlocking
@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.ByteArrayOutputStream
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -33,19 +32,13 @@ class InvoiceHistoryTest {
     private lateinit var main: MainActivity
 
     private fun openHistory(): InvoiceHistoryFragment {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        main = PageHost.home().requireActivity() as MainActivity
         main.findViewById<RadioButton>(ResourceIds.radio_collect)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        PageHost.idle()
         return main.supportFragmentManager.findFragmentByTag("collect") as InvoiceHistoryFragment
     }
 
-    private fun row(f: InvoiceHistoryFragment, position: Int): View {
-        val recycler = f.binding.recycler
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
-        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(f: InvoiceHistoryFragment, position: Int): View = PageHost.item(f.binding.recycler, position)
 
     private fun confirmDialog() {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

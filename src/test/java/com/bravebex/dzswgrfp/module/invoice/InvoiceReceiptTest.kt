@@ -2,7 +2,6 @@ package com.bravebex.dzswgrfp.module.invoice
 
 import android.app.AlertDialog
 import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.bravebex.dzswgrfp.AppTestRunner
@@ -20,16 +19,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The reimbursement receipt: filled in, previewed with the amount in words, shared as PNG and PDF. */
 @RunWith(AppTestRunner::class)
 class InvoiceReceiptTest {
-
-    private fun texts(root: View): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v is TextView) out.add(v.text.toString())
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
 
     @Test
     fun fillPreviewAndShare() {
@@ -50,10 +39,9 @@ class InvoiceReceiptTest {
 
         val (previewHost, preview) = PageHost.open<InvoiceReceiptPreviewActivity>(next)
         assertTrue(PageHost.runUntil { preview.binding.mainContent.childCount > 0 })
-        val shown = texts(preview.binding.mainContent)
-        assertTrue(shown.contains("报销事由：客户拜访"))
-        assertTrue(shown.contains("报销人：张三"))
-        assertTrue(shown.contains("金额（大写）：壹佰壹拾叁元整"))
+        for (line in listOf("报销事由：客户拜访", "报销人：张三", "金额（大写）：壹佰壹拾叁元整")) {
+            assertTrue(line, PageHost.find(preview.binding.mainContent) { it is TextView && it.text.toString() == line } != null)
+        }
 
         // Share as a picture, then as a PDF.
         for ((tag, type) in listOf("1" to "image/*", "2" to "application/pdf")) {

@@ -1,26 +1,16 @@
 package com.bravebex.dzswgrfp.module.invoice
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.bravebex.dzswgrfp.AppTestRunner
-import com.bravebex.dzswgrfp.module.MainActivity
-import com.bravebex.dzswgrfp.module.PageHost
 import com.bravebex.dzswgrfp.module.PageHost.runUntil
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.ResourceIds
 
@@ -34,28 +24,12 @@ class InvoiceRecognitionTest {
 
     @Before fun startServer() { server = OcrServer(OcrServer.WORDS) }
 
-    /** Home's album button, the picker answering with [name]: the recognition page the app opens on it. */
-    private fun fromHome(name: String): Pair<File, InvoiceRecognitionResultActivity> {
-        val app = RuntimeEnvironment.getApplication()
-        val file = File(PageHost.testPhoto(app, name))
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(ResourceIds.home_fun_image)!!.performClick()
-        val picker = shadowOf(main).nextStartedActivityForResult
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        PageHost.idle()
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(InvoiceRecognitionHostActivity::class.java.name, next.component!!.className)
-        val host = Robolectric.buildActivity(InvoiceRecognitionHostActivity::class.java, next).setup().get()
-        return file to host.supportFragmentManager.findFragmentById(ResourceIds.invoice_recognition_container) as InvoiceRecognitionResultActivity
-    }
-
     private fun field(page: InvoiceRecognitionResultActivity, id: Int): EditText =
         page.binding.layoutSuccess.findViewById<View>(id)!!.findViewById(ResourceIds.et_field_value)!!
 
     @Test
     fun recognisesEditsAndSaves() {
-        val (file, page) = fromHome("invoice.jpg")
+        val (file, page) = recognitionFromHome("invoice.jpg")
         assertTrue(runUntil { page.binding.layoutSuccess.visibility == View.VISIBLE })
         val success = page.binding.layoutSuccess
         assertEquals("电子普通发票", success.findViewById<TextView>(ResourceIds.tv_invoice_type)!!.text.toString())
@@ -78,7 +52,7 @@ class InvoiceRecognitionTest {
 
     @Test
     fun verifiedInvoiceIsSavedAtOnce() {
-        val (file, page) = fromHome("verify.jpg")
+        val (file, page) = recognitionFromHome("verify.jpg")
         assertTrue(runUntil { page.binding.layoutSuccess.visibility == View.VISIBLE })
         page.binding.layoutSuccess.findViewById<View>(ResourceIds.btn_verify)!!.performClick()
         assertTrue(runUntil { ShadowToast.getTextOfLatestToast() == "发票录入成功，已自动保存" })
@@ -98,7 +72,7 @@ class InvoiceRecognitionTest {
     @Test
     fun unreadablePhotoShowsFailure() {
         server.words = null
-        val (_, page) = fromHome("blurred.jpg")
+        val (_, page) = recognitionFromHome("blurred.jpg")
         assertTrue(runUntil { page.binding.layoutFailure.visibility == View.VISIBLE })
         assertEquals("发票识别失败，请检查图片是否清晰合规！",
             page.binding.layoutFailure.findViewById<TextView>(ResourceIds.tv_failure_message)!!.text.toString())

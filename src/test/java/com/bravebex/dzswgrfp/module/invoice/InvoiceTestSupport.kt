@@ -1,7 +1,17 @@
 package com.bravebex.dzswgrfp.module.invoice
 
+import android.Manifest
+import android.content.Intent
+import android.view.View
 import com.bravebex.dzswgrfp.OcrServiceFixture
 import com.bravebex.dzswgrfp.data.db.entity.Invoice
+import com.bravebex.dzswgrfp.module.PageHost
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ResourceIds
 
 fun invoice(path: String, seller: String, type: String, amount: String, time: Long, tag: String = "") = Invoice(
     localPath = path, invoiceNum = "0001${time % 100}", amountInFiguers = amount, amountInWords = "", checkCode = "123456",
@@ -41,4 +51,22 @@ class OcrServer(var words: String?, var verifyMessage: String = "查验成功发
 fun appInvoiceDao(): unnamed.InvoiceDao {
     val app = org.robolectric.RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManager<*>
     return (app.generatedComponent() as unnamed.AppComponent).invoiceDaoProvider.get() as unnamed.InvoiceDao
+}
+
+/** Taps Home's album button [button], the picker answering with [paths]: what the app starts on them. */
+fun fromHomeAlbum(button: Int, vararg paths: String): Intent {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+    val home = PageHost.home()
+    home.requireView().findViewById<View>(button)!!.performClick()
+    PageHost.pick(home.requireActivity(), *paths)
+    return shadowOf(home.requireActivity()).nextStartedActivity
+}
+
+/** Home's album button, the picker answering with the photo [name]: the recognition page the app opens on it. */
+fun recognitionFromHome(name: String): Pair<File, InvoiceRecognitionResultActivity> {
+    val file = File(PageHost.testPhoto(RuntimeEnvironment.getApplication(), name))
+    val next = fromHomeAlbum(ResourceIds.home_fun_image, file.path)
+    assertEquals(InvoiceRecognitionHostActivity::class.java.name, next.component!!.className)
+    val host = Robolectric.buildActivity(InvoiceRecognitionHostActivity::class.java, next).setup().get()
+    return file to host.supportFragmentManager.findFragmentById(ResourceIds.invoice_recognition_container) as InvoiceRecognitionResultActivity
 }

@@ -1,7 +1,6 @@
 package com.bravebex.dzswgrfp.module.knowledge
 
 import com.bravebex.dzswgrfp.AppTestRunner
-import com.bravebex.dzswgrfp.module.HomeFragment
 import com.bravebex.dzswgrfp.module.PageHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,9 +16,9 @@ class KnowledgeDetailTest {
 
     @Test
     fun homeTileOpensTheArticle() {
-        val (activity, home) = PageHost.open(HomeFragment::class.java)
+        val home = PageHost.home()
         home.requireView().findViewById<android.view.View>(ResourceIds.knowledge_item2)!!.performClick()
-        val next = shadowOf(activity).nextStartedActivity
+        val next = shadowOf(home.requireActivity()).nextStartedActivity
         assertEquals(KnowledgeDetailActivity::class.java.name, next.component!!.className)
 
         val article = Robolectric.buildActivity(KnowledgeDetailActivity::class.java, next).setup().get()

@@ -16,7 +16,7 @@ import unnamed.ResourceIds
 class IncomeTaxResultTest {
 
     /** Nothing in the app opens the tax hub, so it is opened by class; its salary entry opens the form. */
-    private fun open() = PageHost.follow<IncomeTaxFragment>(PageHost.open(TaxFragment::class.java).first, ResourceIds.iv_salary)
+    private fun open() = PageHost.follow<IncomeTaxFragment>(PageHost.open(TaxFragment::class.java).second, ResourceIds.iv_salary)
 
     @Test
     fun salaryAndRatesGiveContributionsTaxAndTakeHome() {

@@ -3,13 +3,10 @@ package com.bravebex.dzswgrfp.module.picture
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import android.util.Base64
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.dzswgrfp.AppTestRunner
 import com.bravebex.dzswgrfp.OcrServiceFixture
-import com.bravebex.dzswgrfp.data.model.bean.PhotoSpec
 import com.bravebex.dzswgrfp.module.PageHost
 import com.bravebex.dzswgrfp.module.PageHost.runUntil
 import java.io.ByteArrayOutputStream
@@ -22,51 +19,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import unnamed.ResourceIds
 
 /**
- * The ID-photo pages: the categories and their sizes, a size's spec page that opens the ID-photo
- * camera with that size, and the editor that takes the background off and saves the photo.
+ * The ID-photo pages: a category's size opens its spec page, the spec page the ID-photo camera
+ * with that size, the camera's album button the editor, which takes the background off and saves
+ * the photo.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class IdPhotoPageTest {
-    private fun RecyclerView.tapItem(position: Int) {
-        measure(0, 0)
-        layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
-    fun sizeOpensItsSpecPageAndTheCamera() {
-        val (_, categories) = PageHost.open(PictureFragment::class.java)
-        assertEquals(5, categories.binding.recyclerView.adapter!!.itemCount)
-        assertEquals(5, categories.binding.viewPager.adapter!!.itemCount)
-
-        // The visa category's page lists the visa sizes; a size opens its spec page.
-        val (listHost, list) = PageHost.open(PictureListFragment::class.java, "position" to 4)
-        val sizes = list.viewModel.specsLiveData.value!!
-        assertTrue(sizes.isNotEmpty() && sizes.all { it.category.contains("签证") })
-        assertEquals(sizes.size, list.binding.recyclerView.adapter!!.itemCount)
-        list.binding.recyclerView.tapItem(0)
-        val specIntent = shadowOf(listHost).nextStartedActivity
-        assertEquals("com.bravebex.dzswgrfp.module.picture.SpecFragment", specIntent.getStringExtra("fragmentClass"))
-
-        val (specHost, spec) = PageHost.open<SpecFragment>(specIntent)
-        assertEquals(sizes[0].name, spec.binding.actionBar.title.toString())
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        spec.binding.editShoot.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val cameraIntent = shadowOf(specHost).nextStartedActivity
-        assertEquals("com.bravebex.dzswgrfp.module.picture.EditCamaraFragment", cameraIntent.getStringExtra("fragmentClass"))
-        assertEquals(4, cameraIntent.getIntExtra("position", -1))
-
-        val (_, camera) = PageHost.open<EditCamaraFragment>(cameraIntent)
-        assertEquals(sizes[0].name, camera.binding.title.text.toString())
-    }
-
-    @Test
-    fun editorTakesTheBackgroundOffAndSaves() {
+    fun sizeIsTakenFromTheAlbumEditedAndSaved() {
         OcrServiceFixture.start()
         val cutOut = Bitmap.createBitmap(40, 56, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.TRANSPARENT) }
         val png = ByteArrayOutputStream().also { cutOut.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
@@ -74,9 +38,27 @@ class IdPhotoPageTest {
             """{"log_id":"9","image":"${Base64.encodeToString(png, Base64.NO_WRAP)}"}"""
         }
         val app = RuntimeEnvironment.getApplication()
+
+        // Nothing in the app opens the ID-photo categories, so they are opened by class.
+        val (_, categories) = PageHost.open(PictureFragment::class.java)
+        assertEquals(5, categories.binding.recyclerView.adapter!!.itemCount)
+        // The visa category's page lists the visa sizes; a size opens its spec page.
+        PageHost.item(categories.binding.recyclerView, 4).performClick()
+        assertTrue(runUntil { categories.childFragmentManager.findFragmentByTag("f4")?.view != null })
+        val list = categories.childFragmentManager.findFragmentByTag("f4") as PictureListFragment
+        val sizes = list.viewModel.specsLiveData.value!!
+        assertTrue(sizes.isNotEmpty() && sizes.all { it.category.contains("签证") })
+        PageHost.item(list.binding.recyclerView, 0).performClick()
+        val (_, spec) = PageHost.open<SpecFragment>(shadowOf(list.requireActivity()).nextStartedActivity)
+        assertEquals(sizes[0].name, spec.binding.actionBar.title.toString())
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (cameraHost, camera) = PageHost.follow<EditCamaraFragment>(spec, ResourceIds.edit_shoot)
+        assertEquals(sizes[0].name, camera.binding.title.text.toString())
+        camera.binding.editPhoto.performClick()
         val photo = PageHost.testPhoto(app, "portrait.jpg")
-        val size = PhotoSpec("one_inch", "一寸", "一寸", "一寸照片", listOf(295, 413), "25×35mm")
-        val (_, editor) = PageHost.open(EditPhotoFragment::class.java, "image" to photo, "spec" to size)
+        PageHost.pick(cameraHost, photo)
+        val (_, editor) = PageHost.open<EditPhotoFragment>(shadowOf(cameraHost).nextStartedActivity)
         assertTrue(runUntil { editor.viewModel.checkedData.value == true })
         assertNotEquals(photo, editor.viewModel.image.value)
         assertEquals(false, editor.viewModel.visibleData.value)
@@ -86,7 +68,7 @@ class IdPhotoPageTest {
         assertEquals("蓝色", editor.viewModel.background.value)
         val save = PageHost.find(editor.binding.root) { it is TextView && it.text.toString() == "保存" }!!.parent as android.view.View
         save.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        PageHost.idle()
         assertEquals(true, editor.viewModel.result.value)
         assertTrue(PageHost.find(editor.binding.root) { it is TextView && it.text.toString() == "保存至相册" } != null)
         save.performClick()

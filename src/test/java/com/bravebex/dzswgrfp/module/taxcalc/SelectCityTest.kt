@@ -21,11 +21,7 @@ class SelectCityTest {
         page.binding.selectCity.performClick()
         val pick = shadowOf(form).nextStartedActivityForResult
         val (picker, cities) = PageHost.open<SelectCityActivity>(pick.intent)
-        val list = cities.binding.recyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        PageHost.item(cities.binding.recyclerView, 2).performClick()
 
         assertTrue(picker.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)

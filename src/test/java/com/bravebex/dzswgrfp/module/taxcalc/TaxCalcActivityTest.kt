@@ -24,10 +24,8 @@ class TaxCalcActivityTest {
         item.performClick()
         PageHost.idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val rows = dialog.findViewById<RecyclerView>(ResourceIds.recyclerView)!!
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1080, 1920)
-        (PageHost.find(rows.getChildAt(0)) { it is EditText } as EditText).setText(value)
+        val row = PageHost.item(dialog.findViewById<RecyclerView>(ResourceIds.recyclerView)!!, 0)
+        (PageHost.find(row) { it is EditText } as EditText).setText(value)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         PageHost.idle()
     }
