@@ -10,3 +10,6 @@ class ActivityPreCreatedCallback : ActivityLifecycleAdapter() {
         super.onActivityPreCreated(activity, savedInstanceState)
     }
 }
+
+/** The activity callbacks the app registers at start. */
+typealias AppLifecycleCallbacks = ActivityPreCreatedCallback

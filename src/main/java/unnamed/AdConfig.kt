@@ -52,5 +52,8 @@ interface AdConfig {
 
     fun registerActivityCallbacks(app: App, list: Set<Class<*>>, matchCallback: MultiActionFunction) {}
 
+    fun registerAdPages(app: App, list: Set<Class<*>>, matchCallback: MultiActionFunction) =
+        registerActivityCallbacks(app, list, matchCallback)
+
     fun release() {}
 }

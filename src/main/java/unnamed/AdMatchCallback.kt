@@ -166,3 +166,6 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
         }
     }
 }
+
+/** The ad-page resolver the app registers at start: kind 0 of AdMatchCallback. */
+typealias AdPageResolver = AdMatchCallback

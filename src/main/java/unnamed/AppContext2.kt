@@ -1,10 +1,20 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 /** The application, under the name the recognition page reaches it by. */
 typealias AppContext2 = BaseApp
+
+/** The application, under the name the spec page's permission handler reaches it by. */
+typealias AppContext = BaseApp
 
 /** The running application. */
 fun BaseApp.Companion.getInstance(): BaseApp = instance
 
 /** The rewarded-ad gate before a verification: the app's ad config. */
 fun BaseApp.getRewardAdManager(): AdConfig = getAdConfig()
+
+/** The ad config, under the name the spec page reaches it by. */
+fun BaseApp.getAdHelper(): AdConfig = getAdConfig()
+
+fun AdConfig.showInterstitial(owner: LifecycleOwner, keyName: String) = showInterstitialAd(owner, keyName)

@@ -5,6 +5,7 @@ import com.bravebex.dzswgrfp.data.model.bean.BankCardDetail
 import com.bravebex.dzswgrfp.data.model.bean.BankCardRequest
 import com.bravebex.dzswgrfp.data.model.bean.BankCardResponse
 import com.bravebex.dzswgrfp.data.model.bean.BankCardType
+import com.bravebex.dzswgrfp.data.net.ApiService
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -67,10 +68,10 @@ object BankCardRecognizer {
         try {
             val request = BankCardRequest(
                 image = base64Image,
-                location = if (useAutoId) "true" else null,
-                detect_quality = if (needCardInfo) "true" else null)
+                needPositionCheck = if (useAutoId) "true" else null,
+                needCardInfo = if (needCardInfo) "true" else null)
             val response = withContext(Dispatchers.IO) {
-                bankCardRecognizeLambda(accessToken, request)!!
+                service.recognizeCard(accessToken, request)
             }
             // A missing error code counts as success; only a non-zero code fails, using errorMsg
             // or a fallback message.
@@ -97,14 +98,26 @@ object BankCardRecognizer {
                 // UNKNOWN.
                 val typeValue = response?.result?.bankCardType ?: 0
                 BankCardDetail(
-                    number = response?.result?.bankCardNumber ?: "",
-                    bank = response?.result?.bankName ?: "",
-                    type = (BankCardType.values().find { it.value == typeValue }
+                    bankCardNumber = response?.result?.bankCardNumber ?: "",
+                    bankName = response?.result?.bankName ?: "",
+                    bankCardType = (BankCardType.values().find { it.value == typeValue }
                         ?: BankCardType.UNKNOWN).description,
-                    person = response?.result?.holderName ?: "",
-                    time = response?.result?.validDate ?: ""
+                    holderName = response?.result?.holderName ?: "",
+                    validDate = response?.result?.validDate ?: ""
                 )
             } as ArrayList<BankCardDetail>
     }
 
 }
+
+/** The request under the names the recognizer gives its two switches: location and quality. */
+private fun BankCardRequest(image: String, needPositionCheck: String?, needCardInfo: String?) =
+    BankCardRequest(image = image, location = needPositionCheck, detect_quality = needCardInfo)
+
+/** The bank-card call on the OCR service, as the recognizer makes it. */
+private suspend fun Lazy<ApiService>.recognizeCard(accessToken: String, request: BankCardRequest) =
+    bankCardRecognizeLambda(accessToken, request)!!
+
+/** A detail under the names the recognizer gives the fields. */
+private fun BankCardDetail(bankCardNumber: String, bankName: String, bankCardType: String, holderName: String, validDate: String) =
+    BankCardDetail(number = bankCardNumber, bank = bankName, type = bankCardType, person = holderName, time = validDate)

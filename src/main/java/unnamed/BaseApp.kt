@@ -61,6 +61,7 @@ abstract class BaseApp : Application(), AppInitializer2 {
     @Inject
     lateinit var iAdConfig: AdConfig
     fun getAdConfig() = iAdConfig
+    fun adManager() = getAdConfig()
 
     @Inject
     lateinit var qqLoginPlugin: Optional<IQQLoginPlugin>

@@ -10,3 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 fun BatchInvoiceStateCollector(activity: BatchInvoiceRecognitionActivity): suspend CoroutineScope.() -> Unit = {
     activity.viewModel.invoiceList.collectLatest(batchInvoiceStateAction(activity))
 }
+
+/** The form the batch page launches: the continuation is not used. */
+fun BatchInvoiceStateCollector(activity: BatchInvoiceRecognitionActivity, continuation: Any?) =
+    BatchInvoiceStateCollector(activity)

@@ -57,7 +57,7 @@ class CacheTeeSource(
   @Throws(IOException::class)
   override fun close() {
     // Closing early first tries to drain the rest, so the cache entry can still complete.
-    if (!finished && !discard(ExchangeCodec.DISCARD_STREAM_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)) {
+    if (!finished && !SourceUtils.discard(this, TimeUnit.MILLISECONDS)) {
       finished = true
 
       // Unable to drain the source for the duration of the timeout. Abort the write.
@@ -65,4 +65,9 @@ class CacheTeeSource(
     }
     upstream.close()
   }
+}
+
+/** okhttp's discard of what is left of a body, within its usual stream timeout. */
+object SourceUtils {
+    fun discard(source: Source, unit: TimeUnit) = source.discard(ExchangeCodec.DISCARD_STREAM_TIMEOUT_MILLIS, unit)
 }

@@ -12,11 +12,11 @@ abstract class CalculatorViewModel(app: Application) : BaseViewModel(app) {
         // on "1.25" is dropped because two decimals already exist.
         val newText = when (char) {
             "." -> if (currentText.contains(".")) return else if (currentText.isEmpty()) "0." else currentText + char
-            "00" -> if (currentText.isEmpty()) "0" else if (currentText == "0") return else {
-                // 小数点后最多保留两位：两个 0 只能接在小数点后还没有数字时
+            "00" -> if (currentText.isEmpty()) "0" else if (currentText == "0") char else {
+                // 小数点后最多保留两位
                 if (currentText.contains(".")) {
                     val parts = currentText.split(".")
-                    if (parts.size > 1 && parts[1].isNotEmpty()) return
+                    if (parts.size > 1 && parts[1].length >= 2) return
                 }
                 currentText + char
             }

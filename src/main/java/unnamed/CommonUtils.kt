@@ -204,3 +204,6 @@ abstract class CommonUtils {
         }
     }
 }
+
+/** The application, as Java-style callers ask for it. */
+fun CommonUtils.Companion.getApplication(): BaseApp = application

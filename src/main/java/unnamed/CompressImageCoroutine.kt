@@ -12,3 +12,7 @@ internal class CompressImageCoroutine(
         )
     }
 }
+
+/** The Base64 of the compressed image, or null, as the segmentation task calls it. */
+internal fun compressImageCoroutine(viewModel: ImageSpecViewModel, imagePath: String) =
+    CompressImageCoroutine(viewModel, imagePath)() as String?

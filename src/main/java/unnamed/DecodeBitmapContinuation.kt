@@ -28,3 +28,7 @@ class DecodeBitmapContinuation(
         }
     }
 }
+
+/** The decode as the segmentation task calls it. */
+fun decodeBitmapContinuation(viewModel: ImageSpecViewModel, imagePath: String, isContentUri: Boolean) =
+    DecodeBitmapContinuation(viewModel, imagePath, isContentUri).decode()

@@ -12,3 +12,6 @@ class DecodeBitmapCoroutine(
         return BitmapFactory.decodeFile(resultPath)
     }
 }
+
+/** The decode of the processed image as the segmentation task calls it. */
+suspend fun CoroutineScope.decodeBitmapCoroutine(resultPath: String) = DecodeBitmapCoroutine(resultPath)(this)

@@ -129,11 +129,12 @@ object DrivingLicenseReader {
     ): Result<DrivingLicenseResponse> {
         return try {
             val response = withContext(Dispatchers.IO) {
-                recognizeDrivingLicenseSide(
+                DrivingLicenseRecognizeCoroutine(
+                    client = httpClient,
                     accessToken = accessToken,
-                    imageBase64 = imageBase64,
+                    plate = imageBase64,
                     side = side
-                ) as DrivingLicenseResponse
+                )
             }
 
             // A null or zero error code counts as success; any other code becomes a failure

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.bravebex.dzswgrfp.data.model.bean.DrivingLicenseResponse
 import com.bravebex.dzswgrfp.data.model.bean.DrivingLicenseSide
+import okhttp3.OkHttpClient
 
 suspend fun recognizeDrivingLicenseSide(
     accessToken: String,
@@ -13,3 +15,7 @@ suspend fun recognizeDrivingLicenseSide(
     // recognizeDrivingLicense.
     return apiService.recognizeDrivingLicense(accessToken, imageBase64, null, "true", sideValue, "true", "true", "true")
 }
+
+/** One side's request as the reader makes it; the OCR service's own client carries it. */
+suspend fun DrivingLicenseRecognizeCoroutine(client: OkHttpClient, accessToken: String, plate: String, side: DrivingLicenseSide) =
+    recognizeDrivingLicenseSide(accessToken, plate, side) as DrivingLicenseResponse

@@ -39,10 +39,13 @@ internal suspend fun BaseSplashActivity.produceApps(
         fetchAppsIfAbsent()
     } else {
         // Cached list is used; refresh it in the background
-        GlobalScope.launch { SplashFlowProducer(scope, this@produceApps).invokeSuspend() }
+        GlobalScope.launch { refreshApps(scope) }
     }
     // Exactly one value is emitted, then the channel is closed.
     scope.trySendBlocking(1)
     scope.close()
     scope.awaitClose()
 }
+
+/** The background refresh when a cached list exists: the splash producer's fetch. */
+internal suspend fun BaseSplashActivity.refreshApps(scope: ProducerScope<Int>) = SplashFlowProducer(scope, this).invokeSuspend()

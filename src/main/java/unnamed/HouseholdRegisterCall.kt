@@ -9,8 +9,13 @@ object HouseholdRegisterCall {
      */
     suspend fun call(
         accessToken: String, imageBase64: String, side: HouseholdRegisterSide
-    ) = ApiClient.apiService.value.recognizeHouseholdRegister(
+    ) = HouseholdRegisterRecognizer.lazyMapper.value.recognizeHouseholdRegister(
         accessToken, imageBase64, null, side.value
     )
 
+}
+
+/** The OCR service under the name the household call reaches it by. */
+object HouseholdRegisterRecognizer {
+    val lazyMapper = ApiClient.apiService
 }

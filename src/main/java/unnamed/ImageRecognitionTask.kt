@@ -15,9 +15,10 @@ class ImageRecognitionTask(
         try {
             // The upload batch runs on the IO dispatcher and its result list becomes the return
             // value of withContext.
-            val results = withContext(Dispatchers.IO) {
-                ImageUploadBatchAlt(paths, viewModel.application, accessToken).run()
-            }
+            val results = withContext(
+                Dispatchers.IO,
+                ImageUploadBatchAlt(paths, viewModel.application, accessToken)
+            )
             val details = RecognitionHelper.buildDetails(results)
 
             if (details.isEmpty()) {

@@ -11,7 +11,7 @@ suspend fun ImageSegmentTask(viewModel: ImageSpecViewModel, imagePath: String, i
     try {
         // 读取原始图片
         val bitmap = withContext(Dispatchers.IO) {
-            DecodeBitmapContinuation(viewModel, imagePath, isContentUri).decode()
+            decodeBitmapContinuation(viewModel, imagePath, isContentUri)
         }
         bitmap?.let {
             it.width
@@ -21,12 +21,12 @@ suspend fun ImageSegmentTask(viewModel: ImageSpecViewModel, imagePath: String, i
 
         // 读取图片数据
         val base64Data = withContext(Dispatchers.IO) {
-            CompressImageCoroutine(viewModel, imagePath)() as String?
+            compressImageCoroutine(viewModel, imagePath)
         }
 
         // Null or empty Base64 data stops the task before any segmentation request is made.
         if (base64Data.isNullOrEmpty()) {
-            ToastUtils.showToast(viewModel.app, "图片读取失败")
+            ToastUtil.showToast(viewModel.app, "图片读取失败")
             viewModel.checkedData.value = false
             viewModel.visibleData.value = false
             return
@@ -38,7 +38,7 @@ suspend fun ImageSegmentTask(viewModel: ImageSpecViewModel, imagePath: String, i
 
         // 图片分割
         val result = withContext(Dispatchers.IO) {
-            segmentImage(viewModel, base64Data)!!
+            segmentImageCoroutine(viewModel, base64Data)
         }
 
         // 检查错误：任何非零错误码都按失败处理
@@ -60,7 +60,7 @@ suspend fun ImageSegmentTask(viewModel: ImageSpecViewModel, imagePath: String, i
         val imageData = result.image
         // Even with no error code, empty or missing image data is treated as failure.
         if (imageData == null || imageData.isEmpty()) {
-            ToastUtils.showToast(viewModel.app, "图片处理失败")
+            ToastUtil.showToast(viewModel.app, "图片处理失败")
             viewModel.checkedData.value = false
             viewModel.visibleData.value = false
             bitmap?.recycle()
@@ -74,14 +74,14 @@ suspend fun ImageSegmentTask(viewModel: ImageSpecViewModel, imagePath: String, i
 
         // A save failure clears only visibleData; checkedData keeps its previous value.
         if (processedImagePath == null) {
-            ToastUtils.showToast(viewModel.app, "保存处理后的图片失败")
+            ToastUtil.showToast(viewModel.app, "保存处理后的图片失败")
             viewModel.visibleData.value = false
             return
         }
 
         // 验证处理后的图片尺寸
         val processedBitmap = withContext(Dispatchers.IO) {
-            DecodeBitmapCoroutine(processedImagePath)(this)
+            decodeBitmapCoroutine(processedImagePath)
         }
 
         processedBitmap?.let {
@@ -108,7 +108,7 @@ suspend fun ImageSegmentTask(viewModel: ImageSpecViewModel, imagePath: String, i
 
     } catch (e: Exception) {
         e.message
-        ToastUtils.showToast(viewModel.app, "图片处理异常: ${e.message}")
+        ToastUtil.showToast(viewModel.app, "图片处理异常: ${e.message}")
         viewModel.checkedData.value = false
         viewModel.visibleData.value = false
     }

@@ -23,6 +23,6 @@ suspend fun InvoiceDeleteLambda(fragment: InvoiceDetailFragment, invoice: Invoic
     }
     // Finishing the fragment touches the UI, so it must run on the main thread.
     withContext(Dispatchers.Main) {
-        fragment.finishFragment()
+        FinishFragmentLambda(fragment)
     }
 }

@@ -21,7 +21,7 @@ class NativeAdLoadCoroutine(
         // An explicit container wins. Otherwise native_ad_view is looked up in the activity or the
         // fragment's view; requireView throws if the fragment has no view.
         val parent = container ?: if (owner is Activity) {
-            owner.findViewById<ViewGroup>(ResourceIds.native_ad_view)
+            owner.findViewById<ViewGroup>(AdResIds.native_ad_view)
         } else {
             when (owner) {
                 is Fragment -> {
@@ -37,7 +37,7 @@ class NativeAdLoadCoroutine(
                     // fail here.
                     throw IllegalStateException("$owner 无法获取根布局")
                 }
-            }?.findViewById<ViewGroup>(ResourceIds.native_ad_view)
+            }?.findViewById<ViewGroup>(AdResIds.native_ad_view)
         }
         // With no slot found, return quietly without requesting an ad.
         if (parent == null) {

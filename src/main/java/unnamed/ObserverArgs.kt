@@ -13,7 +13,7 @@ class ObserverArgs(
         // open the first path.
         if (mode != 0) {
             if (mode == 1) {
-                fragment.lifecycleScope.launchWhenResumed { SpecLoadContinuation(fragment).load() }
+                fragment.lifecycleScope.launchWhenResumed(SpecLoadContinuation(fragment, null))
                 return
             }
             val paths = value as List<*>

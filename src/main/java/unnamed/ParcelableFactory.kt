@@ -29,7 +29,7 @@ class ParcelableFactory(@JvmField val type: Int) : Parcelable.Creator<Any> {
             while (i < size) { monthly.add(parcel.readSerializable()); i++ }
             val caliber = parcel.readString()!!
             // Unchecked cast: the element types read back are not verified here.
-            IndividualTaxData(totalTax, unit, rate, takeHome, monthly as ArrayList<Pair<String, String>>, caliber)
+            IndividualTaxData(totalTax, unit, rate, takeHome, monthly as ArrayList<IndividualTaxData.MonthlyTax>, caliber)
         }
         1 -> {
             val invoiceNo = parcel.readString()!!; val invoiceCode = parcel.readString()!!

@@ -16,11 +16,11 @@ class PermissionResultHandler(
     // users and extracts the photo type directly for VIP users.
     if (type == 0) {
       if (granted) {
-        BaseApp.instance.getAdConfig().showInterstitialAd(fragment, "inter_ad_page")
+        AppContext.getInstance().getAdHelper().showInterstitial(fragment, "inter_ad_page")
         // Both live-data values must already be set. The !! and casts throw if they are missing or
         // of another type.
-        val item = fragment.viewModel.itemLiveData.value!! as PhotoSpec
-        val position = fragment.viewModel.positionLiveData.value!! as Int
+        val item = fragment.viewModel.value.itemLiveData.value!! as PhotoSpec
+        val position = fragment.viewModel.value.positionLiveData.value!! as Int
         var bundle: Bundle? = bundleOf("item" to item, "position" to position)
         val context = ContextHelper.contextOf(fragment)
         val intent = Intent(context, FragmentAttachActivity::class.java)
@@ -38,7 +38,7 @@ class PermissionResultHandler(
     } else {
       if (granted) {
         if (!MainViewModelHolder.isVip()) {
-          BaseApp.instance.getAdConfig().showRewardAd(fragment, "reward_ad_editor", fragment::adCallback)
+          AppContext.getInstance().getAdHelper().showRewardAd(fragment, "reward_ad_editor", fragment::adCallback)
         } else {
           fragment.uiLaunch(fragment::extractPhotoType)
         }
@@ -48,3 +48,6 @@ class PermissionResultHandler(
     }
   }
 }
+
+/** The fragment's view model, read the way its lazy delegate's value is. */
+private val IdPhotoViewModel.value get() = this

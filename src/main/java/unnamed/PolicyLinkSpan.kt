@@ -12,6 +12,8 @@ class PolicyLinkSpan(
     val kind: Int,
     val activity: BaseSplashActivity
 ) : ClickableSpan() {
+    constructor(activity: BaseSplashActivity, kind: Int) : this(kind, activity)
+
     override fun onClick(view: View) {
         // Kind 0 opens the user agreement; every other kind opens the privacy policy.
         when (kind) {

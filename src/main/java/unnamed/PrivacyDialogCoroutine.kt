@@ -21,9 +21,9 @@ class PrivacyDialogCoroutine(private val activity: BaseSplashActivity) {
         val serverIndex = spannableString.indexOf("《用户服务协议》")
         // The span lengths 8 and 6 are the character counts of the two titles, brackets included.
         // If a title is missing from the text, indexOf returns -1 and setSpan throws.
-        spannableString.setSpan(PolicyLinkSpan(0, activity), serverIndex, serverIndex + 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(PolicyLinkSpan(activity, 0), serverIndex, serverIndex + 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         val privacyIndex = spannableString.indexOf("《隐私声明》")
-        spannableString.setSpan(PolicyLinkSpan(1, activity), privacyIndex, privacyIndex + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(PolicyLinkSpan(activity, 1), privacyIndex, privacyIndex + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         val dialog = messageBuilder.setMessage(spannableString).setCancelable(false)
             .setNegativeButton("不同意", PrivacyButtonListener(activity, this, 0))
             .setPositiveButton("同意", PrivacyButtonListener(activity, this, 1))

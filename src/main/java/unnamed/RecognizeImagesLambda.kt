@@ -2,6 +2,7 @@ package unnamed
 
 import com.bravebex.dzswgrfp.data.db.entity.Invoice
 import com.bravebex.dzswgrfp.module.invoice.RecognitionStatus
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Images are recognized one at a time. The list keeps the same order and length as imageUris, so
@@ -46,3 +47,8 @@ internal suspend fun InvoiceSaveViewModel.recognizeImages(imageUris: List<String
         _saveProgressFlow.value = true
     }
 }
+
+/** The block the batch page launches: recognizeImages over the page's images (extras hold no nulls). */
+@Suppress("UNCHECKED_CAST")
+internal fun RecognizeImagesLambda(imageUris: List<String?>, viewModel: InvoiceSaveViewModel, continuation: Any?):
+    suspend CoroutineScope.() -> Unit = { viewModel.recognizeImages(imageUris as List<String>) }

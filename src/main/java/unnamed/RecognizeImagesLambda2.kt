@@ -15,7 +15,7 @@ class RecognizeImagesLambda2(
                 imagePaths.size
                 // Only the upload runs on IO; the setValue calls below need the main thread.
                 val paths = withContext(Dispatchers.IO) {
-                    uploadImages(imagePaths, viewModel.app, accessToken)
+                    UploadImagesAction(imagePaths, viewModel.app, accessToken).invoke()
                 }
                 // 解析识别结果并回填 LiveData
                 val cards = BankCardRecognizer.toCardDetails(paths)

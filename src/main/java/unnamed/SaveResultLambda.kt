@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.Gson
+import com.bravebex.dzswgrfp.data.model.bean.Words
 import com.bravebex.dzswgrfp.module.first.ResultFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,9 +40,9 @@ class SaveResultLambda(private val fragment: ResultFragment){
             // 2. 更新 Words 数据
             fragment.viewModel.words.value!!.let { words ->
                 val updatedWords = words.copy(
-                    title = textValue,
-                    recognize = jsonRegion,
-                    photo = c
+                    result = textValue,
+                    region = jsonRegion,
+                    pic = c
                 )
                 fragment.viewModel.wordsDao.insert(updatedWords)
             }
@@ -52,3 +53,6 @@ class SaveResultLambda(private val fragment: ResultFragment){
         }
     }
 }
+
+/** A copy under the names this save gives the parts: title text, recognised groups, photos. */
+private fun Words.copy(result: String, region: String, pic: String) = copy(title = result, recognize = region, photo = pic)

@@ -11,6 +11,9 @@ import java.security.MessageDigest
 import kotlin.text.Charsets
 
 object ScopeHolder {
+    private val channelCodes get() = BaseApp.channelCodes
+    private val application get() = BaseApp.instance
+
     val liveData: MutableLiveData<Serializable?>
 
     /**
@@ -25,9 +28,9 @@ object ScopeHolder {
         // BigInteger reads the digest as signed, so abs() keeps a minus sign out of the name.
         val prefKey = BigInteger(digest.digest()).abs().toString(36)
 
-        val packagePrefix = BaseApp.channelCodes
+        val packagePrefix = channelCodes
 
-        val dataDir = BaseApp.instance.dataDir
+        val dataDir = application.dataDir
         val dataFile = File(dataDir, prefKey)
         // A missing file, or an object that isn't Serializable, gives null.
         val user: Serializable? = if (dataFile.exists()) {

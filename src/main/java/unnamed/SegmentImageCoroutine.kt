@@ -13,3 +13,7 @@ internal suspend fun segmentImage(viewModel: ImageSpecViewModel, imageBase64: St
         "auto",
         null
     )
+
+/** The segmentation call as the segmentation task makes it; the service always answers. */
+internal suspend fun segmentImageCoroutine(viewModel: ImageSpecViewModel, imageBase64: String) =
+    segmentImage(viewModel, imageBase64)!!

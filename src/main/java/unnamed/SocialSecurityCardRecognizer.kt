@@ -108,3 +108,6 @@ object SocialSecurityCardRecognizer {
         }
     }
 }
+
+/** The recognizer under the name the social-security call reaches it by. */
+typealias CardRecognizer = SocialSecurityCardRecognizer

@@ -14,6 +14,10 @@ object StatusBarUtil {
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
     }
 
+    /** The same styling, under the name the ID-photo spec page calls. */
+    @JvmStatic
+    fun applyStatusBar(activity: Activity) = setup(activity)
+
     /** A system property, or the default when it is not set or cannot be read. */
     @JvmStatic
     fun getSystemProperty(key: String, defaultValue: String): String = runCatching {

@@ -95,6 +95,10 @@ object StringHelper {
         return StringBuilder(prefix).append(e).toString()
     }
 
+    /** concat2 under the name the ID-photo editor binding calls. */
+    @JvmStatic
+    fun concat(a: String, b: String): String = concat2(a, b)
+
     @JvmStatic
     fun concat2(a: String, b: String): String {
         return "$a$b"

@@ -59,11 +59,11 @@ class TaxInputClickListener(
                             "每次收入 × 80%"
                         }
                         IndividualTaxData(
-                            tax = tax,
-                            amountUnit = "预扣应缴个税（元）",
+                            monthlyTax = tax,
+                            monthlyTaxLabel = "预扣应缴个税（元）",
                             effectiveRate = if (income > 0) tax / income else 0.0,
-                            afterTax = income - tax,
-                            rows = listOf(
+                            afterTaxIncome = income - tax,
+                            breakdowns = listOf(
                                 "收入额" to "${wholeAmountFormat.format(income)} 元",
                                 "费用扣除" to rationale,
                                 "预扣计税基数" to "${wholeAmountFormat.format(base)} 元",
@@ -73,7 +73,7 @@ class TaxInputClickListener(
                                     )
                                 }"
                             ),
-                            caliber = "劳务报酬口径：预扣计税基数 = 每次收入 − 800（≤4000）或 × 80%（>4000）。"
+                            formulaDescription = "劳务报酬口径：预扣计税基数 = 每次收入 − 800（≤4000）或 × 80%（>4000）。"
                         )
                     } else {
                         // 工资薪金规则
@@ -121,11 +121,11 @@ class TaxInputClickListener(
                         }
 
                         IndividualTaxData(
-                            tax = monthlyTax,
-                            amountUnit = if (selectedType == 0) "每月应缴个税（元）" else "全年应缴个税（元）",
+                            monthlyTax = monthlyTax,
+                            monthlyTaxLabel = if (selectedType == 0) "每月应缴个税（元）" else "全年应缴个税（元）",
                             effectiveRate = if (annualIncome > 0) annualTax / annualIncome else 0.0,
-                            afterTax = afterTaxAnnual,
-                            rows = listOf(
+                            afterTaxIncome = afterTaxAnnual,
+                            breakdowns = listOf(
                                 (if (selectedType == 0) "月均个税" else "全年个税") to "${wholeAmountFormat.format(monthlyTax)} 元",
                                 (if (selectedType == 0) "月到手（约）" else "年到手（约）") to "${
                                     wholeAmountFormat.format(if (selectedType == 0) afterTaxAnnual / 12 else afterTaxAnnual)
@@ -138,7 +138,7 @@ class TaxInputClickListener(
                                     )
                                 }"
                             ),
-                            caliber = rationale
+                            formulaDescription = rationale
                         )
                     }
 
@@ -162,3 +162,9 @@ class TaxInputClickListener(
         }
     }
 }
+
+/** The result under the names this listener gives its parts. */
+fun IndividualTaxData(monthlyTax: Double, monthlyTaxLabel: String, effectiveRate: Double, afterTaxIncome: Double,
+                      breakdowns: List<Pair<String, String>>, formulaDescription: String) =
+    IndividualTaxData(tax = monthlyTax, amountUnit = monthlyTaxLabel, effectiveRate = effectiveRate,
+        afterTax = afterTaxIncome, rows = breakdowns, caliber = formulaDescription)

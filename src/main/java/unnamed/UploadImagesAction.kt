@@ -21,3 +21,7 @@ suspend fun uploadImages(
     }
     return uploadResults
 }
+
+/** The upload as a call the bank-card batch invokes. */
+fun UploadImagesAction(imagePaths: List<String>, context: Context, accessToken: String): suspend () -> List<RecognitionOutcome> =
+    { uploadImages(imagePaths, context, accessToken) }

@@ -33,8 +33,8 @@ import com.bravebex.dzswgrfp.module.picture.SpecFragment
 
 import dagger.hilt.android.HiltAndroidApp
 
-import unnamed.ActivityPreCreatedCallback
-import unnamed.AdMatchCallback
+import unnamed.AdPageResolver
+import unnamed.AppLifecycleCallbacks
 
 /**
  * Hilt generates its application component from this annotation, so the class must stay the
@@ -51,7 +51,7 @@ class App : Hilt_App() {
         super.onCreate()
         // Registered in onCreate, before any activity starts, so the callbacks see every activity
         // from the first one on.
-        registerActivityLifecycleCallbacks(ActivityPreCreatedCallback())
+        registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
         // Keys may be fragments or activities alike, and every entry uses the same key string.
         // Adding a page here is enough to include it in the registration below.
         val intePageConfig = mapOf<Class<*>, String>(
@@ -104,7 +104,7 @@ class App : Hilt_App() {
             )
         // Adding two sets gives a set, so the classes listed in both maps are registered only
         // once. A page missing from both maps is never registered.
-        getAdConfig().registerActivityCallbacks(this, intePageConfig.keys + nativePageConfig.keys,
-            AdMatchCallback(0, intePageConfig, nativePageConfig))
+        adManager().registerAdPages(this, intePageConfig.keys + nativePageConfig.keys,
+            AdPageResolver(0, intePageConfig, nativePageConfig))
     }
 }

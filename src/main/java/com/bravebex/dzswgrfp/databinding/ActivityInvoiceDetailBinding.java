@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.LayoutIds;
+import unnamed.LayoutRes;
 
 /**
  * Abstract binding for the invoice detail layout. inflate and bind return the concrete subclass
@@ -172,14 +172,14 @@ public abstract class ActivityInvoiceDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates activity_invoice_detail and returns its binding. The cast is
     // unchecked, so the layout id must stay the one tied to this class.
-    return ViewDataBinding.<ActivityInvoiceDetailBinding>inflateInternal(inflater, LayoutIds.activity_invoice_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityInvoiceDetailBinding>inflateInternal(inflater, LayoutRes.activity_invoice_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityInvoiceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityInvoiceDetailBinding>inflateInternal(inflater, LayoutIds.activity_invoice_detail, null, false, component);
+    return ViewDataBinding.<ActivityInvoiceDetailBinding>inflateInternal(inflater, LayoutRes.activity_invoice_detail, null, false, component);
   }
 
   /**
@@ -194,6 +194,6 @@ public abstract class ActivityInvoiceDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The library selects the binding by layout id, so passing a view from another layout fails at
     // this cast.
-    return (ActivityInvoiceDetailBinding)bind(component, view, LayoutIds.activity_invoice_detail);
+    return (ActivityInvoiceDetailBinding)bind(component, view, LayoutRes.activity_invoice_detail);
   }
 }

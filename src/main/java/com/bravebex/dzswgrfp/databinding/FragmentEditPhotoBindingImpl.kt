@@ -259,7 +259,7 @@ class FragmentEditPhotoBindingImpl : FragmentEditPhotoBinding, ClickCallbackHand
                     pixelHeight = pixelSize[1]
                 }
                 // width + "px" + "×" + height + "px"
-                pixelSizeText = StringHelper.concat2(StringHelper.concat2("${pixelWidth}px", "×") + pixelHeight, "px")
+                pixelSizeText = StringHelper.concat(StringHelper.concat("${pixelWidth}px", "×") + pixelHeight, "px")
             }
         }
         // Listeners are attached only on full invalidation. They read mPage when clicked, so they

@@ -17,10 +17,10 @@ import unnamed.InsetsPaddingListener
 import unnamed.InvoiceSaveViewModel
 import unnamed.InvoiceState
 import unnamed.ObserveBatchTask
+import unnamed.RecognizeImagesLambda
 import unnamed.ResultAdapter
 import unnamed.ResultClickListener
-import unnamed.StringHelper
-import unnamed.recognizeImages
+import unnamed.StringFormatter
 
 @AndroidEntryPoint
 class BatchInvoiceRecognitionActivity
@@ -46,7 +46,7 @@ class BatchInvoiceRecognitionActivity
         // no images.
         val imageUris = intent.getStringArrayListExtra(
             "extra_image_uris"
-        ) ?: listOf<String>()
+        ) ?: listOf<String?>()
 
         // 标题
         val rawCount = imageUris.size
@@ -77,10 +77,10 @@ class BatchInvoiceRecognitionActivity
         ViewCompat.requestApplyInsets(binding.recyclerView)
 
         // Both collectors are cancelled when this activity is destroyed.
-        lifecycleScope.launch(block = BatchInvoiceStateCollector(this@BatchInvoiceRecognitionActivity))
-        lifecycleScope.launch(block = ObserveBatchTask(this@BatchInvoiceRecognitionActivity))
+        lifecycleScope.launch(block = BatchInvoiceStateCollector(this@BatchInvoiceRecognitionActivity, null))
+        lifecycleScope.launch(block = ObserveBatchTask(this@BatchInvoiceRecognitionActivity, null))
         // 开始识别所选图片
-        viewModel.viewModelScope.launch { viewModel.recognizeImages(imageUris) }
+        viewModel.viewModelScope.launch(block = RecognizeImagesLambda(imageUris, viewModel, null))
     }
 
     /**
@@ -116,7 +116,7 @@ class BatchInvoiceRecognitionActivity
             activity.binding.btnSaveAll.setEnabled(count > 0)
             if (count > 0) {
                 activity.binding.btnSaveAll.setText(
-                    StringHelper.concat3("批量保存（", count.toString(), "张）")
+                    StringFormatter.concat(count, "批量保存（", "张）")
                 )
             } else {
                 activity.binding.btnSaveAll.setText("批量保存")

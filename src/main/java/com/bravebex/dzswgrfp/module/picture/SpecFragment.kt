@@ -28,7 +28,7 @@ class SpecFragment : BaseFragment<FragmentSpecBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarUtil.setup(requireActivity())
+        StatusBarUtil.applyStatusBar(requireActivity())
         requireBinding().vm = viewModel
         requireBinding().page = this
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so

@@ -42,13 +42,14 @@ class TaxCalcTest {
     }
 
     @Test
-    fun emptyAmountShowsTheTypesPromptAndZeroesStayOneZero() {
+    fun emptyAmountShowsTheTypesPromptAndDoubleZeroReplacesALoneZero() {
         val (activity, fragment) = openCalculator(ResourceIds.item_incidental)
         fragment.binding.btnCalc.performClick()
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals("请输入偶然所得金额", ShadowToast.getTextOfLatestToast())
 
+        // The keyboard's first-commit rule: "00" on a lone "0" takes its place.
         press(fragment, "0", "00")
-        assertEquals("0", fragment.viewModel.amountInput.value)
+        assertEquals("00", fragment.viewModel.amountInput.value)
     }
 }

@@ -15,4 +15,7 @@ data class IndividualTaxData(
     val afterTax: Double,
     val rows: List<Pair<String, String>>,
     val caliber: String,
-) : Parcelable
+) : Parcelable {
+    /** One row of the breakdown: label and amount text. */
+    typealias MonthlyTax = Pair<String, String>
+}
