@@ -8,7 +8,10 @@ class BatchResultVisibilityLambda(private val activity: BatchInvoiceRecognitionA
         // A false value changes nothing; the tag keeps its current visibility.
         if (isVisible) {
             activity.binding.tagItem.visibility = android.view.View.VISIBLE
-            activity.refreshTagView()
+            activity.refreshResult()
         }
     }
 }
+
+/** The tag row's refresh, under the name this lambda calls. */
+private fun BatchInvoiceRecognitionActivity.refreshResult() = refreshTagView()

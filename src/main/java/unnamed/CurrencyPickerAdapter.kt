@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.dzswgrfp.databinding.ItemCurrencyPickerBinding
+import java.util.Locale
 
 /**
  * selectedCode is read only at bind time, so rows show a new value only after they are rebound.
@@ -22,9 +23,9 @@ class CurrencyPickerAdapter(
         val pickerHolder = holder as CurrencyPickerViewHolder
         val item = items[index]
         val isSelected = item.code == selectedCode
-        pickerHolder.binding.pickerFlag.setImageResource(item.pickerIcon)
-        // Label is the code followed by the name in full-width parentheses, e.g. "USD（美元）".
-        pickerHolder.binding.pickerLabel.setText(item.code + "\uFF08" + item.nameZh + "\uFF09")
+        pickerHolder.binding.pickerFlag.setImageResource(item.flagResId)
+        // Label is the code followed by the symbol in full-width parentheses, e.g. "USD（$）".
+        pickerHolder.binding.pickerLabel.setText(item.code + "\uFF08" + item.symbol + "\uFF09")
         pickerHolder.binding.pickerCheck.setImageResource(if (isSelected) DrawableIds.ic_selected else DrawableIds.ic_unselected)
         // A new listener on each bind captures this row's item and index.
         pickerHolder.binding.getRoot().setOnClickListener(SelectionClickListener(item, this, index))
@@ -36,3 +37,9 @@ class CurrencyPickerAdapter(
         return CurrencyPickerViewHolder(binding)
     }
 }
+
+/** The picker's flag of a currency. */
+private val Currency.flagResId get() = pickerIcon
+
+/** The currency's sign, e.g. "$" for USD and "£" for GBP. */
+private val Currency.symbol: String get() = java.util.Currency.getInstance(code).getSymbol(Locale.US)

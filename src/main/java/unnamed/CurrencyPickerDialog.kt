@@ -23,7 +23,7 @@ class CurrencyPickerDialog : DialogFragment() {
      */
     lateinit var listener: CurrencyPickerListener
     lateinit var binding: DialogCurrencyPickerBinding
-    lateinit var selection: Currency
+    lateinit var selection: CurrencyInfo
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext())
@@ -44,7 +44,7 @@ class CurrencyPickerDialog : DialogFragment() {
 
         // A row tap only updates selection; the listener hears nothing until confirm.
         val adapter = CurrencyPickerAdapter(CurrencyTable.currencies, currentCode) { code ->
-            selection = CurrencyTable.findByCode(code.code)
+            selection = CurrencyTable.findByCode(code)
         }
 
         binding.currencyPickerList.layoutManager = LinearLayoutManager(requireContext())
@@ -67,3 +67,9 @@ class CurrencyPickerDialog : DialogFragment() {
         return dialog
     }
 }
+
+/** The currency the picker holds as its selection. */
+typealias CurrencyInfo = Currency
+
+/** The table's entry for a picked currency. */
+private fun CurrencyTable.findByCode(currency: Currency) = findByCode(currency.code)

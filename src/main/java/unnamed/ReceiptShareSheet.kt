@@ -103,8 +103,8 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
         // An empty row is passed on as null, not an empty list; every item view gets this sheet as
         // its click listener.
         val topViews = topItems.takeIf { it.isNotEmpty() }?.map {
-            Pair<View, LinearLayout.LayoutParams>(
-                QMUIBottomSheet.BottomGridSheetBuilder.DefaultItemViewFactory().create(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
+            Pair(
+                ContextHolderFactory.createItemView(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -113,8 +113,8 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
         }
 
         val bottomViews = bottomItems.takeIf { it.isNotEmpty() }?.map {
-            Pair<View, LinearLayout.LayoutParams>(
-                QMUIBottomSheet.BottomGridSheetBuilder.DefaultItemViewFactory().create(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
+            Pair(
+                ContextHolderFactory.createItemView(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -122,6 +122,13 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
             )
         }
 
-        return QMUIBottomSheetGridLineLayout(mDialog, null, topViews, bottomViews)
+        return BottomSheetContentView(mDialog, topViews, bottomViews)
     }
 }
+
+/** The two rows of item views, as QMUI's grid sheet lays them out. */
+private fun BottomSheetContentView(
+    sheet: QMUIBottomSheet,
+    topViews: List<Pair<View, LinearLayout.LayoutParams>>?,
+    bottomViews: List<Pair<View, LinearLayout.LayoutParams>>?
+) = QMUIBottomSheetGridLineLayout(sheet, null, topViews, bottomViews)

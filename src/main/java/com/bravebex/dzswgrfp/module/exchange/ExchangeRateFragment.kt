@@ -39,7 +39,9 @@ class ExchangeRateFragment() : Hilt_ExchangeRateFragment<FragmentExchangeRateBin
         binding.viewModel = viewModel
 
         binding.headerLayout.setOnLeftImageViewClickListener {
-            activity?.finish()
+            parentFragmentManager.popBackStack()
+            // The page host keeps no back stack, so with nothing to pop the host closes.
+            if (parentFragmentManager.backStackEntryCount == 0) activity?.finish()
         }
     }
 
@@ -65,7 +67,7 @@ class ExchangeRateFragment() : Hilt_ExchangeRateFragment<FragmentExchangeRateBin
 
     private fun observeViewModel() {
         // Observing with viewLifecycleOwner stops updates once the fragment's view is destroyed.
-        viewModel.conversionList.observe(viewLifecycleOwner) { currenciesWithValue ->
+        viewModel.conversionListView.observe(viewLifecycleOwner) { currenciesWithValue ->
             adapter.submitList(currenciesWithValue)
         }
 
@@ -77,3 +79,6 @@ class ExchangeRateFragment() : Hilt_ExchangeRateFragment<FragmentExchangeRateBin
     }
 
 }
+
+/** The converted rows, under the name this page observes them by. */
+private val CurrencyViewModel.conversionListView get() = conversionList
