@@ -4,8 +4,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Passport batch of the words-edit page. */
-fun RecognizeImagesTaskA(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?) =
+/** ID-card batch of the words-edit page (kind 0): the ID-card runner, awaited. */
+fun RecognizeIdCardsTask(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?):
+    suspend CoroutineScope.() -> Unit = { viewModel.recognizeImages(accessToken, imagePaths).join() }
+
+/** Household-register batch of the words-edit page (kind 1): the household runner, awaited. */
+fun RecognizeImagesTaskA(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?):
+    suspend CoroutineScope.() -> Unit = { viewModel.recognizeImages(imagePaths, accessToken).join() }
+
+/** Bank-card batch of the words-edit page (kind 4). */
+fun RecognizeImagesTaskD(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?):
+    suspend CoroutineScope.() -> Unit = { RecognizeImagesLambda2(viewModel, accessToken, imagePaths).invoke() }
+
+/** Exit-entry permit batch of the words-edit page (kind 7). */
+fun RecognizeImagesJob(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?):
+    suspend CoroutineScope.() -> Unit = { ImageRecognitionTask(viewModel, accessToken, imagePaths).execute() }
+
+/** Passport batch of the words-edit page (kind 5). */
+fun RecognizePassportsTask(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?) =
     recognizeBatch(viewModel) {
         val results = imagePaths.map { ApiServiceProvider.recognizeImage(viewModel.application, accessToken, it) }
         ApiServiceProvider.toPassportDetails(results) to results.size
@@ -25,8 +41,8 @@ fun RecognizeImagesTaskC(viewModel: HouseholdRecognizeViewModel, accessToken: St
         VehicleLicenseRecognizer.buildDetails(results) to results.size
     }
 
-/** Social-security-card batch of the words-edit page. */
-fun RecognizeImagesTaskD(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?) =
+/** Social-security-card batch of the words-edit page (kind 6). */
+fun RecognizeImagesCoroutine(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?) =
     recognizeBatch(viewModel) {
         val results = imagePaths.map { SocialSecurityCardRecognizer.recognizeImage(viewModel.application, accessToken, it) }
         SocialSecurityCardRecognizer.parseCards(results) to results.size

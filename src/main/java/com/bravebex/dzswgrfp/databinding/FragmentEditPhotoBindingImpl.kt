@@ -17,7 +17,7 @@ import com.bravebex.dzswgrfp.util.ZoomableImageView
 import kotlinx.coroutines.launch
 import unnamed.BindingAdapters
 import unnamed.CallbackListener
-import unnamed.ClickListenerCompat as ClickCallbackHandler
+import unnamed.ClickCallbackHandler
 import unnamed.EditPhotoSaveCoroutine
 import unnamed.ImageSpecViewModel
 import unnamed.ResourceIds

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import unnamed.BindingAdapters
 import unnamed.CallbackListener
-import unnamed.ClickListenerCompat as ClickCallbackHandler
+import unnamed.ClickCallbackHandler
 import unnamed.ColorResources
 import unnamed.ContextUtils
 import unnamed.LayoutIds

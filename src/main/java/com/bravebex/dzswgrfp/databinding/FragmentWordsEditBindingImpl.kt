@@ -14,10 +14,13 @@ import com.bravebex.dzswgrfp.module.first.WordsEditFragment
 import kotlinx.coroutines.launch
 import unnamed.BindingAdapters
 import unnamed.CallbackListener
-import unnamed.ClickListenerCompat as ClickCallbackHandler
+import unnamed.ClickCallbackHandler
 import unnamed.HouseholdRecognizeViewModel
 import unnamed.LayoutIds
-import unnamed.recognizeImages
+import unnamed.RecognizeImagesCoroutine
+import unnamed.RecognizeImagesJob
+import unnamed.RecognizeIdCardsTask
+import unnamed.RecognizePassportsTask
 import unnamed.RecognizeImagesLambda2
 import unnamed.ResourceIds
 import unnamed.ToastUtils
@@ -178,7 +181,9 @@ class FragmentWordsEditBindingImpl private constructor(
                             // loading is set before launch. The task runs in viewModelScope, so it
                             // is tied to the view model's lifetime rather than to this binding.
                             loading.value = true
-                            vm.recognizeImages(tokenValue, images)
+                            vm.viewModelScope.launch(
+                                block = RecognizeIdCardsTask(vm, tokenValue, images, null)
+                            )
                         }
                     }
                 }
@@ -192,7 +197,9 @@ class FragmentWordsEditBindingImpl private constructor(
                             ToastUtils.showToast(application, "图片列表为空")
                         } else {
                             loading.value = true
-                            vm.recognizeImages(images, tokenValue)
+                            vm.viewModelScope.launch(
+                                block = RecognizeImagesTaskA(vm, tokenValue, images, null)
+                            )
                         }
                     }
                 }
@@ -239,7 +246,7 @@ class FragmentWordsEditBindingImpl private constructor(
                         } else {
                             loading.value = true
                             vm.viewModelScope.launch(
-                                block = { RecognizeImagesLambda2(vm, tokenValue, images).invoke() }
+                                block = RecognizeImagesTaskD(vm, tokenValue, images, null)
                             )
                         }
                     }
@@ -255,7 +262,7 @@ class FragmentWordsEditBindingImpl private constructor(
                         } else {
                             loading.value = true
                             vm.viewModelScope.launch(
-                                block = RecognizeImagesTaskA(vm, tokenValue, images, null)
+                                block = RecognizePassportsTask(vm, tokenValue, images, null)
                             )
                         }
                     }
@@ -271,7 +278,7 @@ class FragmentWordsEditBindingImpl private constructor(
                         } else {
                             loading.value = true
                             vm.viewModelScope.launch(
-                                block = RecognizeImagesTaskD(vm, tokenValue, images, null)
+                                block = RecognizeImagesCoroutine(vm, tokenValue, images, null)
                             )
                         }
                     }
@@ -287,7 +294,7 @@ class FragmentWordsEditBindingImpl private constructor(
                         } else {
                             loading.value = true
                             vm.viewModelScope.launch(
-                                block = { ImageRecognitionTask(vm, tokenValue, images).execute() }
+                                block = RecognizeImagesJob(vm, tokenValue, images, null)
                             )
                         }
                     }

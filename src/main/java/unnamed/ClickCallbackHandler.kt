@@ -1,0 +1,4 @@
+package unnamed
+
+/** The click callback that the generated binding copies implement, under the name they give it. */
+typealias ClickCallbackHandler = ClickListenerCompat
