@@ -31,6 +31,9 @@ interface AdConfig {
 
     fun showBannerAd(lifecycleOwner: LifecycleOwner, keyName: String, group: ViewGroup?) {}
 
+    /** The native ad in [group], under the name the history page calls. */
+    fun loadNativeAd(lifecycleOwner: LifecycleOwner, keyName: String, group: ViewGroup?) = showBannerAd(lifecycleOwner, keyName, group)
+
     fun showInterstitialAd(lifecycleOwner: LifecycleOwner, keyName: String) {}
 
     fun showRewardAd(lifecycleOwner: LifecycleOwner, keyName: String, onReward: (Boolean) -> Unit)

@@ -126,3 +126,6 @@ abstract class BaseApp : Application(), AppInitializer2 {
     // 应用前后台状态观察者
     private val backgroundLifecycleObserver by lazy { BackgroundLifecycleObserver(this) }
 }
+
+/** The ad config, under the property name its callers read. */
+val BaseApp.adConfig: AdConfig get() = getAdConfig()

@@ -30,7 +30,7 @@ class ClickHandler(val type: Int, val target: Any) :
             1 -> (target as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
             2 -> {
                 val entryPoint = EntryPointAccessors
-                    .fromApplication(BaseApp.instance, AppEntryPoint::class.java)
+                    .fromApplication(getApplication(), AppEntryPoint::class.java)
                 val cm = entryPoint.configManager.get()
                 val fragment = target as ChannelConfigDialog
                 // Throws if the dialog's count is still null; the value is applied to the config

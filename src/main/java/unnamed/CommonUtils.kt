@@ -8,23 +8,21 @@ import android.graphics.drawable.Drawable
 import android.util.Log
 import android.util.TypedValue
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
-import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.google.crypto.tink.KeyTemplate
-import com.google.crypto.tink.KeyTemplates
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import java.security.GeneralSecurityException
+import java.util.Collections
 
-abstract class CommonUtils {
+abstract class CommonUtils : ResourceLoader {
     companion object {
         @JvmField
         var loggingEnabled = false
 
         @JvmField
-        val fallbackPool = BitmapPoolAdapter()
+        val fallbackPool = ThreadPool(9)
 
         @JvmStatic
         val application: BaseApp
@@ -53,7 +51,7 @@ abstract class CommonUtils {
 
                     // Drawing happens under the shared lock, and the finally releases it even if
                     // draw throws.
-                    val lock = TransformationUtils.getBitmapDrawableLock()
+                    val lock = LockHolder.lock
                     lock.lock()
                     val acquired = pool.get(w, h, Bitmap.Config.ARGB_8888)
                     try {
@@ -81,6 +79,7 @@ abstract class CommonUtils {
         fun checkDimensionType(value: TypedValue) {
             // 5 is TypedValue.TYPE_DIMENSION.
             if (value.type != 5) {
+                ThemeAttrs.typedValue
                 val first = "dimension".firstOrNull()
                 // Chooses the article from the first letter, so "dimension" gets "a".
                 val an = if ("aeio".contains(first ?: ' ')) "an" else "a"
@@ -187,9 +186,14 @@ abstract class CommonUtils {
         @JvmStatic
         @Throws(GeneralSecurityException::class)
         fun getKeyTemplate(name: String): KeyTemplate {
+            val templates = synchronized(KeyTemplateRegistry::class.java) {
+                Collections.unmodifiableMap(KeyTemplateRegistry.templates)
+            }
             // The lookup needs an exact name match, and a missing name throws
             // GeneralSecurityException.
-            return KeyTemplates.get(name)
+            val key = templates.get(name) as KeyTemplate?
+            if (key == null) throw GeneralSecurityException(StringUtil.concat("cannot find key template: ", name))
+            return key
         }
 
         @JvmStatic
@@ -198,9 +202,16 @@ abstract class CommonUtils {
             // returned through onResult.
             PictureSelector.create(context)
                 .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(ImageEngineHolder.engine)
                 .setMaxSelectNum(selectCount)
                 .isDisplayCamera(false)
-                .forResult(MediaPathCallback(2, onResult))
+                .forResult(ResultCallback(2, onResult))
         }
     }
 }
+
+/** The application, as the callers that write CommonUtils.getApplication() reach it. */
+fun CommonUtils.Companion.getApplication(): BaseApp = CommonUtils.application
+
+/** The application, for the helpers that call getApplication() with no receiver. */
+fun getApplication(): BaseApp = CommonUtils.application

@@ -1109,4 +1109,12 @@ public abstract class DrawableIds {
   public static int year_1 = 2131232583;
 
   public static int year_2 = 2131232584;
+
+  /**
+   * The history page's delete-dialog buttons. aapt numbers these two, so they stand outside the
+   * name order and the range above.
+   */
+  public static int bg_btn_danger = com.bravebex.dzswgrfp.R.drawable.bg_btn_danger;
+
+  public static int bg_btn_neutral = com.bravebex.dzswgrfp.R.drawable.bg_btn_neutral;
 }

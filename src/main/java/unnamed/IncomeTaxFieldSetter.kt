@@ -8,38 +8,38 @@ class IncomeTaxFieldSetter(
     private val caseIndex: Int
 ) : Function1<String, Unit> {
     override fun invoke(text: String) {
-        // Indices 0 to 4 select the pension, medical, unemployment, housing and injury rates. Any
-        // other value, including negative ones, writes the maternity rate.
+        // Indices 0 to 4 select the first to fifth input. Any other value, including negative
+        // ones, writes sixthInput.
         when (caseIndex) {
             0 -> {
                 // The view model is looked up on every call rather than held by this setter.
-                val viewModel = fragment.viewModel
-                viewModel.ratePension = text
+                val viewModel = fragment.getViewModel()
+                viewModel.firstInput = text
             }
 
             1 -> {
-                val viewModel = fragment.viewModel
-                viewModel.rateMedical = text
+                val viewModel = fragment.getViewModel()
+                viewModel.secondInput = text
             }
 
             2 -> {
-                val viewModel = fragment.viewModel
-                viewModel.rateUnemployment = text
+                val viewModel = fragment.getViewModel()
+                viewModel.thirdInput = text
             }
 
             3 -> {
-                val viewModel = fragment.viewModel
-                viewModel.rateHousing = text
+                val viewModel = fragment.getViewModel()
+                viewModel.fourthInput = text
             }
 
             4 -> {
-                val viewModel = fragment.viewModel
-                viewModel.rateInjury = text
+                val viewModel = fragment.getViewModel()
+                viewModel.fifthInput = text
             }
 
             else -> {
-                val viewModel = fragment.viewModel
-                viewModel.rateMaternity = text
+                val viewModel = fragment.getViewModel()
+                viewModel.sixthInput = text
             }
         }
     }

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.bravebex.dzswgrfp.module.calc.providentloan.ProvidentLoanInputFragment
 import com.bravebex.dzswgrfp.module.invoice.InvoiceHistoryFragment
+import com.bravebex.dzswgrfp.module.invoice.keyword
 import com.bravebex.dzswgrfp.module.personal.IncomeTaxFragment
 
 /**
@@ -17,8 +18,8 @@ class InputTextWatcher(val kind: Int, val target: Any) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         when (kind) {
             0 -> (target as (String) -> Unit).invoke(s?.toString() ?: "")
-            1 -> (target as IncomeTaxFragment).viewModel().salary.value = s?.toString() ?: ""
-            2 -> (target as InvoiceHistoryFragment).run { viewModel.searchText.value = s?.toString() ?: ""; applyFilter() }
+            1 -> (target as IncomeTaxFragment).viewModel().inputText.value = s?.toString() ?: ""
+            2 -> (target as InvoiceHistoryFragment).run { viewModel.keyword.value = s?.toString() ?: ""; applyFilter() }
             else -> {
                 val months = s?.toString()?.toIntOrNull() ?: return
                 if (months !in 1..30) return

@@ -55,3 +55,6 @@ class MediaPathCallback(
         }
     }
 }
+
+/** The gallery result callback under the name CommonUtils uses. */
+typealias ResultCallback = MediaPathCallback

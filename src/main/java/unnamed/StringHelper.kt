@@ -101,6 +101,9 @@ object StringHelper {
     }
 
     @JvmStatic
+    fun concat(a: String, b: String): String = concat2(a, b)
+
+    @JvmStatic
     fun concat3Plain(a: String, b: String, c: String): String {
         return "$a$b$c"
     }
@@ -190,3 +193,6 @@ object StringHelper {
     @JvmField
     val DEFAULT_VALUES = intArrayOf(1, 2, 3, 4, 5, 6)
 }
+
+/** The string helpers under the name CommonUtils uses. */
+typealias StringUtil = StringHelper

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.nopever.viewx.view.HeaderLayout;
 
-import unnamed.ResourceIds;
-import unnamed.LayoutIds;
+import unnamed.IdRes;
+import unnamed.LayoutRes;
 
 /**
  * Binding for the individual tax result layout. Its root must be a LinearLayout, and its seven
@@ -80,7 +80,7 @@ public final class ActivityIndividualTaxResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent so that parent's layout params apply, but never attaches here.
     // Attaching is done separately below.
-    View root = inflater.inflate(LayoutIds.activity_individual_tax_result, parent, false);
+    View root = inflater.inflate(LayoutRes.activity_individual_tax_result, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true, so parent must then be non-null.
       parent.addView(root);
@@ -99,43 +99,43 @@ public final class ActivityIndividualTaxResultBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup, so when the block breaks it still holds the id that
       // failed.
-      id = ResourceIds.after_tax_income;
+      id = IdRes.after_tax_income;
       TextView afterTaxIncome = ViewBindings.findChildViewById(rootView, id);
       if (afterTaxIncome == null) {
         break missingId;
       }
 
-      id = ResourceIds.amount_unit;
+      id = IdRes.amount_unit;
       TextView amountUnit = ViewBindings.findChildViewById(rootView, id);
       if (amountUnit == null) {
         break missingId;
       }
 
-      id = ResourceIds.effective_rate;
+      id = IdRes.effective_rate;
       TextView effectiveRate = ViewBindings.findChildViewById(rootView, id);
       if (effectiveRate == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_layout;
+      id = IdRes.header_layout;
       HeaderLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.result_hint;
+      id = IdRes.result_hint;
       TextView resultHint = ViewBindings.findChildViewById(rootView, id);
       if (resultHint == null) {
         break missingId;
       }
 
-      id = ResourceIds.result_rows;
+      id = IdRes.result_rows;
       LinearLayout resultRows = ViewBindings.findChildViewById(rootView, id);
       if (resultRows == null) {
         break missingId;
       }
 
-      id = ResourceIds.tax_amount;
+      id = IdRes.tax_amount;
       TextView taxAmount = ViewBindings.findChildViewById(rootView, id);
       if (taxAmount == null) {
         break missingId;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ResourceIds;
+import unnamed.IdRes;
 
 /**
  * Concrete detail binding with no variables and no observed fields. executeBindings only clears
@@ -23,34 +23,34 @@ public class ActivityInvoiceDetailBindingImpl extends ActivityInvoiceDetailBindi
         // Maps each view id to its slot in the bindings array. Slots 0 and 1 hold the two
         // LinearLayouts without ids, so the id slots run from 2 to 29.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.field_invoice_type, 2);
-        sViewsWithIds.put(ResourceIds.field_invoice_code, 3);
-        sViewsWithIds.put(ResourceIds.field_invoice_num, 4);
-        sViewsWithIds.put(ResourceIds.field_invoice_date, 5);
-        sViewsWithIds.put(ResourceIds.field_purchaser_name, 6);
-        sViewsWithIds.put(ResourceIds.field_purchaser_tax_num, 7);
-        sViewsWithIds.put(ResourceIds.field_seller_name, 8);
-        sViewsWithIds.put(ResourceIds.field_seller_tax_num, 9);
-        sViewsWithIds.put(ResourceIds.field_amount, 10);
-        sViewsWithIds.put(ResourceIds.field_tax, 11);
-        sViewsWithIds.put(ResourceIds.field_check_code, 12);
-        sViewsWithIds.put(ResourceIds.field_total, 13);
-        sViewsWithIds.put(ResourceIds.field_remarks, 14);
-        sViewsWithIds.put(ResourceIds.toolbar_back, 15);
-        sViewsWithIds.put(ResourceIds.tv_edit, 16);
-        sViewsWithIds.put(ResourceIds.scroll, 17);
-        sViewsWithIds.put(ResourceIds.content, 18);
-        sViewsWithIds.put(ResourceIds.iv_original_image, 19);
-        sViewsWithIds.put(ResourceIds.btn_view_photo, 20);
-        sViewsWithIds.put(ResourceIds.tv_fields_title, 21);
-        sViewsWithIds.put(ResourceIds.tv_tag_action, 22);
-        sViewsWithIds.put(ResourceIds.tv_tag, 23);
-        sViewsWithIds.put(ResourceIds.bottom_normal, 24);
-        sViewsWithIds.put(ResourceIds.btn_verify, 25);
-        sViewsWithIds.put(ResourceIds.btn_export, 26);
-        sViewsWithIds.put(ResourceIds.bottom_edit, 27);
-        sViewsWithIds.put(ResourceIds.btn_save, 28);
-        sViewsWithIds.put(ResourceIds.btn_delete, 29);
+        sViewsWithIds.put(IdRes.field_invoice_type, 2);
+        sViewsWithIds.put(IdRes.field_invoice_code, 3);
+        sViewsWithIds.put(IdRes.field_invoice_num, 4);
+        sViewsWithIds.put(IdRes.field_invoice_date, 5);
+        sViewsWithIds.put(IdRes.field_purchaser_name, 6);
+        sViewsWithIds.put(IdRes.field_purchaser_tax_num, 7);
+        sViewsWithIds.put(IdRes.field_seller_name, 8);
+        sViewsWithIds.put(IdRes.field_seller_tax_num, 9);
+        sViewsWithIds.put(IdRes.field_amount, 10);
+        sViewsWithIds.put(IdRes.field_tax, 11);
+        sViewsWithIds.put(IdRes.field_check_code, 12);
+        sViewsWithIds.put(IdRes.field_total, 13);
+        sViewsWithIds.put(IdRes.field_remarks, 14);
+        sViewsWithIds.put(IdRes.toolbar_back, 15);
+        sViewsWithIds.put(IdRes.tv_edit, 16);
+        sViewsWithIds.put(IdRes.scroll, 17);
+        sViewsWithIds.put(IdRes.content, 18);
+        sViewsWithIds.put(IdRes.iv_original_image, 19);
+        sViewsWithIds.put(IdRes.btn_view_photo, 20);
+        sViewsWithIds.put(IdRes.tv_fields_title, 21);
+        sViewsWithIds.put(IdRes.tv_tag_action, 22);
+        sViewsWithIds.put(IdRes.tv_tag, 23);
+        sViewsWithIds.put(IdRes.bottom_normal, 24);
+        sViewsWithIds.put(IdRes.btn_verify, 25);
+        sViewsWithIds.put(IdRes.btn_export, 26);
+        sViewsWithIds.put(IdRes.bottom_edit, 27);
+        sViewsWithIds.put(IdRes.btn_save, 28);
+        sViewsWithIds.put(IdRes.btn_delete, 29);
     }
     // views
     @NonNull

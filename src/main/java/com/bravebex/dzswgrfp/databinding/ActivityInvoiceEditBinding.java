@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravebex.dzswgrfp.module.invoice.InvoiceEditActivity;
 
 import unnamed.InvoiceEditViewModel;
-import unnamed.LayoutIds;
+import unnamed.LayoutRes;
 
 public abstract class ActivityInvoiceEditBinding extends ViewDataBinding {
   @Bindable
@@ -88,14 +88,14 @@ public abstract class ActivityInvoiceEditBinding extends ViewDataBinding {
   public static ActivityInvoiceEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is unchecked, so the layout id must be the one this class binds.
-    return ViewDataBinding.<ActivityInvoiceEditBinding>inflateInternal(inflater, LayoutIds.activity_invoice_edit, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityInvoiceEditBinding>inflateInternal(inflater, LayoutRes.activity_invoice_edit, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityInvoiceEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityInvoiceEditBinding>inflateInternal(inflater, LayoutIds.activity_invoice_edit, null, false, component);
+    return ViewDataBinding.<ActivityInvoiceEditBinding>inflateInternal(inflater, LayoutRes.activity_invoice_edit, null, false, component);
   }
 
   public static ActivityInvoiceEditBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class ActivityInvoiceEditBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityInvoiceEditBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails at the cast if view was inflated from a different layout.
-    return (ActivityInvoiceEditBinding)bind(component, view, LayoutIds.activity_invoice_edit);
+    return (ActivityInvoiceEditBinding)bind(component, view, LayoutRes.activity_invoice_edit);
   }
 }

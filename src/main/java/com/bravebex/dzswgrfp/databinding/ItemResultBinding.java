@@ -61,7 +61,7 @@ public abstract class ItemResultBinding extends ViewDataBinding {
     @Deprecated
     public static ItemResultBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from item_result.
-        return (ItemResultBinding) bind(component, view, LayoutIds.item_result);
+        return (ItemResultBinding) ViewDataBinding.<ItemResultBinding>bind(component, view, LayoutIds.item_result);
     }
 
     @Nullable

@@ -14,11 +14,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.math.RoundingMode
 import unnamed.ColorResources
-import unnamed.BaseApp
+import unnamed.CommonUtils
+import unnamed.adConfig
+import unnamed.getApplication
 import unnamed.DrawableIds
 import unnamed.InvoiceAdapter
 import unnamed.InvoiceHistoryClickListener
-import unnamed.InvoiceHistoryViewModel
+import com.bravebex.dzswgrfp.module.invoice.InvoiceHistoryViewModel
 import unnamed.LayoutIds
 import unnamed.ResourceIds
 
@@ -35,7 +37,7 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
 
         // 初始化列表，条目操作时弹出删除确认
         adapter = InvoiceAdapter { invoice ->
-            showActionDialog("删除发票", "确认删除该发票？", DrawableIds.bg_btn_grey, DrawableIds.shape_delete_dialog_bg) {
+            showActionDialog("删除发票", "确认删除该发票？", DrawableIds.bg_btn_neutral, DrawableIds.bg_btn_danger) {
                 viewModel.delete(invoice)
             }
         }
@@ -45,7 +47,7 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
 
         // 搜索
         binding.search.doAfterTextChanged { text ->
-            viewModel.searchText.value = text?.toString() ?: ""
+            viewModel.searchQuery.value = text?.toString() ?: ""
             applyFilter()
         }
 
@@ -79,7 +81,7 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
 
         // 加载原生广告
         val container = binding.nativeAdContainer
-        BaseApp.instance.getAdConfig().showBannerAd(this, "native_ad_page", container)
+        CommonUtils.getApplication().adConfig.loadNativeAd(this, "native_ad_page", container)
     }
 
     /**
@@ -113,7 +115,7 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
     fun applyFilter() {
         // A null category counts as ALL.
         val category = viewModel.category.value ?: Category.ALL
-        val keyword = (viewModel.searchText.value ?: "").trim()
+        val keyword = (viewModel.searchQuery.value ?: "").trim()
 
         val filtered = allInvoices.filter { inv ->
             val typeMatch = when (category) {
