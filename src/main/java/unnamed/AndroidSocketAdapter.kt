@@ -8,6 +8,11 @@ import okhttp3.internal.readFieldOrNull
 /** okhttp's socket adapter, which this standard adapter extends. */
 typealias SocketAdapter2 = okhttp3.internal.platform.android.AndroidSocketAdapter
 
+/** okhttp's reflective field read, under the name this adapter calls. */
+object Util {
+    fun <T> readField(instance: Any, fieldType: Class<T>, fieldName: String): T? = readFieldOrNull(instance, fieldType, fieldName)
+}
+
 class AndroidSocketAdapter(
     sslSocketClass: Class<in SSLSocket>,
     private val socketFactoryClass: Class<out SSLSocketFactory>,
@@ -20,13 +25,13 @@ class AndroidSocketAdapter(
     override fun trustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
         // Reads private fields by reflection. A missing sslParameters field throws, while missing
         // trust fields give null.
-        val sslContext = readFieldOrNull(sslSocketFactory, sslParametersClass, "sslParameters")!!
-        val x509TrustManager = readFieldOrNull(
+        val sslContext = Util.readField(sslSocketFactory, sslParametersClass, "sslParameters")!!
+        val x509TrustManager = Util.readField(
             sslContext,
             X509TrustManager::class.java,
             "x509TrustManager"
         ) as X509TrustManager?
-        return x509TrustManager ?: readFieldOrNull(
+        return x509TrustManager ?: Util.readField(
             sslContext,
             X509TrustManager::class.java,
             "trustManager"

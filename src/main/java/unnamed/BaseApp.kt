@@ -129,3 +129,9 @@ abstract class BaseApp : Application(), AppInitializer2 {
 
 /** The ad config, under the property name its callers read. */
 val BaseApp.adConfig: AdConfig get() = getAdConfig()
+
+/** The running application, under the name the debug overlay reads. */
+val BaseApp.Companion.application: BaseApp get() = instance
+
+/** The live activities, under the name the debug overlay keeps them by. */
+val BaseApp.registeredItems get() = items

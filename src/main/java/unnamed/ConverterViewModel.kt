@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -16,9 +15,9 @@ class ConverterViewModel
         @JvmField
         val input1 = savedStateHandle.getLiveData<String>(KEY_INPUT1)
         @JvmField
-        val input1Label = input1.map<String, Any?>(MappingFunction(7)) as LiveData<String>
+        val input1Label = input1.map(InputMapper(7))
         @JvmField
-        val input1Hint = input1.map<String, Any?>(MappingFunction(8)) as LiveData<String>
+        val input1Hint = input1.map(InputMapper(8))
         val city = savedStateHandle.getLiveData<String>(KEY_CITY)
         val month = savedStateHandle.getLiveData<String>(KEY_MONTH)
         // 专项附加扣除
@@ -41,10 +40,10 @@ class ConverterViewModel
             ))
         // 当任何一个字段变化时，都会触发对总状态的更新
         val combinedData = MediatorLiveData<Any?>().also { data ->
-            val update = AdMatchCallback(5, this, data)
-            data.addSource(input1, ObserverAdapter(0, update))
-            data.addSource(type3Data, ObserverAdapter(0, update))
-            data.addSource(type4Data, ObserverAdapter(0, update))
+            val update = MediatorUpdate(5, this, data)
+            data.addSource(input1, SourceObserver(update, 0.toByte()))
+            data.addSource(type3Data, SourceObserver(update, 0.toByte()))
+            data.addSource(type4Data, SourceObserver(update, 0.toByte()))
         }
         companion object {
             private const val KEY_INPUT1 = "input1"
@@ -54,3 +53,12 @@ class ConverterViewModel
             private const val KEY_TYPE4_DATA = "type4Data"
         }
     }
+
+/** MappingFunction's text kinds (7 the tax label, 8 the after-tax hint) as a map over the input. */
+fun InputMapper(kind: Int): (String?) -> String? = { MappingFunction(kind)(it) as String? }
+
+/** The combined-state update, under the name the converter uses. */
+typealias MediatorUpdate = AdMatchCallback
+
+/** Runs [update] on each change of a source (kind 0 of ObserverAdapter). */
+fun SourceObserver(update: (Any?) -> Unit, kind: Byte) = ObserverAdapter(kind.toInt(), update)

@@ -17,13 +17,13 @@ import kotlin.text.takeLast
 class DebugOverlayCallbacks(val app: BaseApp) : ActivityLifecycleAdapter() {
 
     val serviceConfigRepo: ServicePageConfigRepo =
-        (EntryPointAccessors.fromApplication(BaseApp.instance, AppEntryPoint::class.java) as SingletonComponentImpl)
+        (EntryPointAccessors.fromApplication(BaseApp.application, AppEntryPoint::class.java) as SingletonComponentImpl)
             .serviceConfigProvider.get() as ServicePageConfigRepo
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         super.onActivityCreated(activity, savedInstanceState)
         // Every created activity stays in registeredItems until onActivityDestroyed removes it.
-        app.items.add(activity)
+        app.registeredItems.add(activity)
 
         val sp = EncryptedSpUtils.commonSp(app)
         val agreed = sp.getBoolean("READ_AND_AGREE", false)
@@ -60,8 +60,8 @@ class DebugOverlayCallbacks(val app: BaseApp) : ActivityLifecycleAdapter() {
             ).apply {
                 // The label sits at the top end, 52dp down and 20dp in from the right edge.
                 gravity = Gravity.END
-                topMargin = (52 * activity.resources.displayMetrics.density).toInt()
-                rightMargin = (20 * activity.resources.displayMetrics.density).toInt()
+                topMargin = AppUtils.dpToPx(52)
+                rightMargin = AppUtils.dpToPx(20)
             }
             root.addView(textView, params)
         }
@@ -69,6 +69,6 @@ class DebugOverlayCallbacks(val app: BaseApp) : ActivityLifecycleAdapter() {
 
     override fun onActivityDestroyed(activity: Activity) {
         super.onActivityDestroyed(activity)
-        app.items.remove(activity)
+        app.registeredItems.remove(activity)
     }
 }

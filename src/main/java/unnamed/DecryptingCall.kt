@@ -85,7 +85,7 @@ class DecryptingCall  private constructor(val kind: Int, val delegate: kc,
 
         // 仅在可调试的构建中输出解密后的内容
         private fun debugLog(json: JsonObject) {
-            val application: Context = BaseApp.instance
+            val application: Context = CommonUtils.getApplication()
             try {
                 val ai = application.applicationInfo
                 // Only debuggable builds print. An exception while reading the flags also

@@ -14,9 +14,9 @@ import com.bravebex.dzswgrfp.data.db.dao.MyDatabase_Impl
 class MyDatabaseOpenDelegate(val database: MyDatabase_Impl) : RoomOpenHelper.Delegate(1) {
   public override fun onOpen(db: SupportSQLiteDatabase) {
     // The opened database is stored before the invalidation tracker and the user callbacks see it.
-    this@MyDatabaseOpenDelegate.database.openedDatabase = db
-    this@MyDatabaseOpenDelegate.database.initInvalidationTracker(db)
-    this@MyDatabaseOpenDelegate.database.openCallbacks?.forEach { it.onOpen(db) }
+    this@MyDatabaseOpenDelegate.database.mDatabase = db
+    this@MyDatabaseOpenDelegate.database.internalInitInvalidationTracker(db)
+    this@MyDatabaseOpenDelegate.database.mCallbacks?.forEach { it.onOpen(db) }
   }
 
   public override fun createAllTables(db: SupportSQLiteDatabase) {
@@ -38,7 +38,7 @@ class MyDatabaseOpenDelegate(val database: MyDatabase_Impl) : RoomOpenHelper.Del
     db.execSQL("DROP TABLE IF EXISTS `table_photo`")
     db.execSQL("DROP TABLE IF EXISTS `table_words`")
     // Callbacks hear of the destructive migration only after every entity table has been dropped.
-    this@MyDatabaseOpenDelegate.database.openCallbacks?.forEach { it.onDestructiveMigration(db) }
+    this@MyDatabaseOpenDelegate.database.mCallbacks?.forEach { it.onDestructiveMigration(db) }
   }
 
   /**
@@ -124,7 +124,7 @@ class MyDatabaseOpenDelegate(val database: MyDatabase_Impl) : RoomOpenHelper.Del
   }
 
   public override fun onCreate(db: SupportSQLiteDatabase) {
-    this@MyDatabaseOpenDelegate.database.openCallbacks?.forEach { it.onCreate(db) }
+    this@MyDatabaseOpenDelegate.database.mCallbacks?.forEach { it.onCreate(db) }
   }
 
   public override fun onPreMigrate(db: SupportSQLiteDatabase) {
@@ -136,3 +136,11 @@ class MyDatabaseOpenDelegate(val database: MyDatabase_Impl) : RoomOpenHelper.Del
   public override fun onPostMigrate(db: SupportSQLiteDatabase) {
   }
 }
+
+// Room keeps these protected; this delegate is a class of its own, so it reaches them through the
+// accessors MyDatabase_Impl opens.
+var MyDatabase_Impl.mDatabase: SupportSQLiteDatabase?
+    get() = openedDatabase
+    set(value) { openedDatabase = value }
+val MyDatabase_Impl.mCallbacks get() = openCallbacks
+fun MyDatabase_Impl.internalInitInvalidationTracker(db: SupportSQLiteDatabase) = initInvalidationTracker(db)

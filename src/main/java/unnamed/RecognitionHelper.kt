@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 object RecognitionHelper {
 
     @JvmField
-    val lazyValue = ApiClient.apiService
+    val lazyValue: Lazy<Any?> = lazy(LazyFactory(9))
 
     /**
      * 将多次识别结果聚合为一个 [ExitEntryPermitDetail] 列表。
@@ -81,7 +81,7 @@ object RecognitionHelper {
         base64Image: String,
         side: ExitEntryPermitSide
     ): Result<ExitEntryPermitResponse> = try {
-        val response = withContext(Dispatchers.IO) { recognizeExitPermit(token, base64Image, side)!! }
+        val response = withContext(Dispatchers.IO, RecognizeExitPermitLambda(token, base64Image, side))
         // A null or zero error code means success; any other code becomes a failure with the
         // service message, or the fallback text when there is none.
         if (response.errorCode != null && response.errorCode != 0) {

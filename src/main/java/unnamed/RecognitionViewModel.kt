@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.bravebex.dzswgrfp.data.db.dao.MyDatabase
 import com.bravebex.dzswgrfp.data.model.bean.BankCardDetail
 import com.bravebex.dzswgrfp.data.model.bean.DrivingLicenseDetail
 import com.bravebex.dzswgrfp.data.model.bean.ExitEntryPermitDetail
@@ -34,13 +35,14 @@ class RecognitionViewModel(
      * Starts at 0 and is overwritten with words.type during init when a record is present.
      */
     val type = MutableLiveData<Int>(0)
-    @JvmField val words = savedStateHandle.getLiveData<Words>("words")
+    @JvmField
+    val words = savedStateHandle.getLiveData<Words>("words")
     /**
      * Defaults to true when the saved state has no "new" entry, so a screen opened without the
      * flag is treated as a new recognition.
      */
     val isNew = savedStateHandle.getLiveData<Boolean>("new",true)
-    val wordsDao: WordsDao = PhotoDatabaseProvider.getDatabase(app).wordsDao
+    val wordsDao: WordsDao = DatabaseProvider.getDatabase(app).getWordsDao()
     val isRecognized: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
     /**
      * Each pair holds a group's position and its labelled fields, with one group per parsed
@@ -443,3 +445,9 @@ class RecognitionViewModel(
     }
 
 }
+
+/** The database holder, under the name the view model opens it by. */
+typealias DatabaseProvider = PhotoDatabaseProvider
+
+/** The words DAO, as the view models ask the database for it. */
+fun MyDatabase.getWordsDao(): WordsDao = wordsDao

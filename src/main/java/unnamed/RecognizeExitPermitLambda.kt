@@ -1,6 +1,8 @@
 package unnamed
 
+import com.bravebex.dzswgrfp.data.model.bean.ExitEntryPermitResponse
 import com.bravebex.dzswgrfp.data.model.bean.ExitEntryPermitSide
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The three optional arguments stay null; both trailing flags are sent as the text "false".
@@ -20,3 +22,7 @@ internal suspend fun recognizeExitPermit(
         "false",
         "false"
     )
+
+/** The call as the block RecognitionHelper runs on the IO dispatcher. */
+fun RecognizeExitPermitLambda(accessToken: String, imageBase64: String, side: ExitEntryPermitSide): suspend CoroutineScope.() -> ExitEntryPermitResponse =
+    { recognizeExitPermit(accessToken, imageBase64, side)!! }

@@ -11,21 +11,30 @@ suspend fun BatchInvoiceRecognitionActivity.saveAllInvoices() {
             binding.btnSaveAll.isEnabled = false
             binding.btnSaveAll.text = "保存中..."
 
-            val result = viewModel.saveInvoices(tagName)
+            val result = viewModel.saveInvoices(batchId)
 
             if (result.isSuccess) {
                 val count = result.getOrNull() ?: 0
-                ToastUtils.showToast(this, "成功保存${count}张发票")
+                UiUtils.showToast(this, "成功保存${count}张发票")
                 finish()
             } else {
                 val error = result.exceptionOrNull()?.message ?: "保存失败"
-                ToastUtils.showToast(this, error)
+                UiUtils.showToast(this, error)
                 binding.btnSaveAll.isEnabled = true
-                BatchInvoiceRecognitionActivity.updateSaveAllButton(this, viewModel.invoiceList.value)
+                BatchInvoiceRecognitionActivity.refreshResultList(this, viewModel.recognitionResults.value)
             }
         } catch (e: Exception) {
-            ToastUtils.showToast(this, "保存失败: ${e.message}")
+            UiUtils.showToast(this, "保存失败: ${e.message}")
             binding.btnSaveAll.isEnabled = true
-            BatchInvoiceRecognitionActivity.updateSaveAllButton(this, viewModel.invoiceList.value)
+            BatchInvoiceRecognitionActivity.refreshResultList(this, viewModel.recognitionResults.value)
         }
     }
+
+/** The toasts, under the name the save step uses. */
+typealias UiUtils = ToastUtils
+
+/** The batch is saved under the tag the page shows. */
+val BatchInvoiceRecognitionActivity.batchId: String? get() = tagName
+
+/** The batch's states, under the name the save step reads. */
+val InvoiceSaveViewModel.recognitionResults get() = invoiceList

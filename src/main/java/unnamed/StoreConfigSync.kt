@@ -1,5 +1,6 @@
 package unnamed
 
+import com.hftn.base.data.bean.StoreConfigBean
 import com.hftn.base.data.bean.StoreUpload
 
 class StoreConfigSync(private val tracker: AdLtvTracker) {
@@ -10,16 +11,16 @@ class StoreConfigSync(private val tracker: AdLtvTracker) {
      */
     suspend fun sync() {
         try {
-            val activity = tracker.baseApi.configActivity(643, BaseApp.instance.getChannel())
+            val activity = tracker.baseApi.configActivity(643, CommonUtils.getApplication().getChannel())
             // An empty record list gives a null token, which skips storeConfig and keeps the
             // previous configToken.
             val token = activity.getData().getRecords().firstOrNull()?.getId()
             if (token != null) {
-                tracker.token = token
+                tracker.configToken = token
                 val result = tracker.baseApi.storeConfig(token)
                 val records = result.getData().getRecords()
                 if (records != null) {
-                    tracker.configs = records
+                    tracker.storeConfigs = records
                 }
             }
         } catch (t: Throwable) {
@@ -32,7 +33,7 @@ class StoreConfigSync(private val tracker: AdLtvTracker) {
 
         try {
             val payload = StoreUpload(
-                null, null, null, 0, null, null, null, 0, 0, tracker.token, 1
+                null, null, null, 0, null, null, null, 0, 0, tracker.configToken, 1
             )
             tracker.baseApi.storeUpload(payload)
         } catch (t: Throwable) {
@@ -43,3 +44,11 @@ class StoreConfigSync(private val tracker: AdLtvTracker) {
         sp.edit().putBoolean("store_active", true).apply()
     }
 }
+
+/** The tracker's token and configs, under the names the sync writes them by. */
+var AdLtvTracker.configToken: String?
+    get() = token
+    set(value) { token = value }
+var AdLtvTracker.storeConfigs: List<StoreConfigBean>
+    get() = configs
+    set(value) { configs = value }
