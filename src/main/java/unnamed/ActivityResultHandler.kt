@@ -23,7 +23,7 @@ class ActivityResultHandler(val owner: BaseFragment2<*>, val kind: Int) : Activi
                 updated.size
             }
             else -> {
-                (owner as TaxCalcActivity).viewModel.city.value = result.data?.getStringExtra("data")
+                (owner as TaxCalcActivity).viewModel.resultData.value = result.data?.getStringExtra("data")
             }
         }
     }

@@ -17,10 +17,13 @@ class AgeInputPickerCallback(
                 (activity.binding().selectYearMonth.rightView as TextView).text = "${date.year}-${date.month}"
             }
             else -> {
-                // The index must fall inside occupationTypes or the lookup throws.
+                // The index must fall inside genderItems or the lookup throws.
                 val index = value as Int
-                (activity.binding().selectGender.rightView as TextView).text = activity.pickerData().occupationTypes[index]
+                (activity.binding().selectGender.rightView as TextView).text = activity.pickerData().genderItems[index]
             }
         }
     }
 }
+
+/** The picker's choices (men, and women by their former retirement age), under the name read here. */
+val SelectionViewModel.genderItems get() = occupationTypes

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import com.hftn.base.base.BackgroundLifecycleObserver
 import com.hftn.commonbase.plugin.login.IQQLoginPlugin
 import com.hftn.commonbase.plugin.login.IWechatLoginPlugin
 import com.tencent.bugly.crashreport.CrashReport
@@ -68,7 +67,7 @@ abstract class BaseApp : Application(), AppInitializer2 {
     lateinit var weChatLoginPlugin: Optional<IWechatLoginPlugin>
     override fun onCreate() {
         super.onCreate()
-        registerActivityLifecycleCallbacks(DebugOverlayCallbacks(this))
+        registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks(this))
 
         // 友盟预初始化
         var appKey:String?
@@ -124,7 +123,7 @@ abstract class BaseApp : Application(), AppInitializer2 {
     }
 
     // 应用前后台状态观察者
-    private val backgroundLifecycleObserver by lazy { BackgroundLifecycleObserver(this) }
+    private val backgroundLifecycleObserver by lazy { object : DefaultLifecycleObserver {} }
 }
 
 /** The ad config, under the property name its callers read. */
@@ -135,3 +134,6 @@ val BaseApp.Companion.application: BaseApp get() = instance
 
 /** The live activities, under the name the debug overlay keeps them by. */
 val BaseApp.registeredItems get() = items
+
+/** The channel's code, under the property name the splash reads. */
+val BaseApp.channelCode get() = getChannelCode()

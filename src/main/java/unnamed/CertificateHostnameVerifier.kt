@@ -6,7 +6,6 @@ import java.util.Locale
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLSession
-import okhttp3.internal.canParseAsIpAddress
 import okhttp3.internal.toCanonicalHost
 import okio.utf8Size
 
@@ -39,7 +38,7 @@ object CertificateHostnameVerifier : HostnameVerifier {
     @JvmStatic
     fun matchesHostname(host: String, certificate: X509Certificate): Boolean {
         var host = host
-        if (!host.canParseAsIpAddress()) {
+        if (!ByteTable.ipAddressRegex.matches(host)) {
             // Lowercases only when every character encodes as one UTF-8 byte, i.e. the host is
             // ASCII.
             if (host.length == host.utf8Size().toInt()) {
@@ -85,14 +84,14 @@ object CertificateHostnameVerifier : HostnameVerifier {
             }
         } else {
             // Both sides are canonicalised so different spellings of one address compare equal.
-            val canonicalHost = host.toCanonicalHost()
+            val canonicalHost = HostNormalizer.toCanonicalHost(host)
             // Subject alternative name type 7 is an IP address
             val subjectAltNames = subjectAltNamesOfType(certificate, 7)
             if (subjectAltNames.isEmpty()) {
                 return false
             }
             for (name in subjectAltNames) {
-                if (canonicalHost == name.toCanonicalHost()) return true
+                if (canonicalHost == HostNormalizer.toCanonicalHost(name)) return true
             }
         }
         return false
@@ -104,4 +103,14 @@ object CertificateHostnameVerifier : HostnameVerifier {
             } catch (e: SSLException) {
                 false
             }
+}
+
+/** okhttp's IP-address pattern (the one its canParseAsIpAddress matches), under the name this verifier reads. */
+object ByteTable {
+    val ipAddressRegex = Regex("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)")
+}
+
+/** okhttp's host canonicalisation, under the name this verifier calls. */
+object HostNormalizer {
+    fun toCanonicalHost(host: String) = host.toCanonicalHost()
 }

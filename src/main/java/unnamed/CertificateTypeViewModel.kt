@@ -13,7 +13,8 @@ class CertificateTypeViewModel @Inject constructor(
     /**
      * Each entry pairs a drawable resource id with its label, in a fixed order.
      */
-    @JvmField val certificateTypes: List<Pair<Int, String>> = listOf(
+    @JvmField
+    val certificateTypes: List<Pair<Int, String>> = listOf(
         R.drawable.type_home_0 to "常用证件",
         R.drawable.type_home_1 to "资格证件",
         R.drawable.type_home_2 to "考试证件",

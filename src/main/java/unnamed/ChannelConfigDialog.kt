@@ -15,9 +15,13 @@ class ChannelConfigDialog : DialogFragment() {
     /**
      * Initial values are "test", channel 0 and auditing on.
      */
-    val name = MutableLiveData("test")
-    val count = MutableLiveData(Integer.valueOf(0))
-    val enabled = MutableLiveData(true)
+    val channelName = MutableLiveData("test")
+    val checkedChannel = MutableLiveData(Integer.valueOf(0))
+    val auditing = MutableLiveData(true)
+    /** The same values, under the names the radio groups, the auditing box and confirm use. */
+    val name get() = channelName
+    val count get() = checkedChannel
+    val enabled get() = auditing
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding must be assigned here, before onViewCreated reads it.

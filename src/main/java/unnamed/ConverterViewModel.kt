@@ -62,3 +62,6 @@ typealias MediatorUpdate = AdMatchCallback
 
 /** Runs [update] on each change of a source (kind 0 of ObserverAdapter). */
 fun SourceObserver(update: (Any?) -> Unit, kind: Byte) = ObserverAdapter(kind.toInt(), update)
+
+/** The city the city page returns, under the name its result handler sets. */
+val ConverterViewModel.resultData get() = city

@@ -61,10 +61,13 @@ class CurrencyViewModel(
       // History covers every entry in currencyTables, in table order, not just the rows in the
       // list.
       repository.saveHistory(code,
-        CurrencyTable.currencies.map { item ->
+        CurrencyTable.currencyTables.map { item ->
           val rate = rates[item.code] ?: 1.0
           baseAmount * rate
         })
     }
   }
 }
+
+/** The currency table, under the name the history save reads. */
+val CurrencyTable.currencyTables get() = currencies

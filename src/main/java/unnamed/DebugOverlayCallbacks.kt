@@ -72,3 +72,6 @@ class DebugOverlayCallbacks(val app: BaseApp) : ActivityLifecycleAdapter() {
         app.registeredItems.remove(activity)
     }
 }
+
+/** The app's activity callbacks, under the name BaseApp registers them by. */
+typealias AppActivityLifecycleCallbacks = DebugOverlayCallbacks

@@ -13,7 +13,7 @@ suspend fun CoroutineScope.loadDeviceId(): String {
                 break
             }
             delay(20)
-            TimeoutStringLoader.deviceId = DialogHelper.readDeviceId(BaseApp.instance) ?: DialogHelper.createDeviceId()
+            TimeoutStringLoader.deviceId = DialogHelper.readDeviceId(CommonUtils.getApplication()) ?: DialogHelper.createDeviceId()
         }
     return TimeoutStringLoader.deviceId
     }

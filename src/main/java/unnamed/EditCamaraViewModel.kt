@@ -15,7 +15,7 @@ import java.io.InputStreamReader
 class EditCamaraViewModel(app: Application, savedStateHandle: SavedStateHandle) :
     AndroidViewModel(app) {
 
-    val itemLiveData = savedStateHandle.getLiveData<PhotoSpec>("item")
+    val itemLiveData = savedStateHandle.getLiveData<Any?>("item")
 
     val positionLiveData = savedStateHandle.getLiveData("position", 0)
 
@@ -34,8 +34,9 @@ class EditCamaraViewModel(app: Application, savedStateHandle: SavedStateHandle) 
     // The camera page reads the values above under these names: the torch, the chosen size, the
     // lens (true = front) and whether the size list is open.
     val flashEnabled: MutableLiveData<Boolean> get() = checkedState
-    val photoSpec: MutableLiveData<PhotoSpec> get() = itemLiveData
-    val selectedSpec: MutableLiveData<PhotoSpec> get() = itemLiveData
+    @Suppress("UNCHECKED_CAST")
+    val photoSpec: MutableLiveData<PhotoSpec> get() = itemLiveData as MutableLiveData<PhotoSpec>
+    val selectedSpec: MutableLiveData<PhotoSpec> get() = photoSpec
     val isFront: MutableLiveData<Boolean> get() = uploadingState
     val isEditing: MutableLiveData<Boolean> get() = loadingState
 

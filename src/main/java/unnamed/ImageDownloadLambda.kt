@@ -41,7 +41,7 @@ class ImageDownloadLambda(private val viewModel: ExportSettingsViewModel, privat
         } catch (e: Exception) {
             e.printStackTrace()
             showDialog(false)
-            ToastUtils.showToast(viewModel.application, "下载失败")
+            ToastUtil.showToast(viewModel.application, "下载失败")
             Unit
         }
     }

@@ -8,9 +8,12 @@ class PeerCertificatesLambda(private val connection: RealConnection) : Function0
     override fun invoke(): List<Certificate> {
         // Throws if the connection has no handshake yet. The cast below throws if any peer
         // certificate is not X.509.
-        val sslConnection = connection.handshake()!!
+        val sslConnection = connection.handshake!!
         val peerCerts = sslConnection.peerCertificates
         val certList = peerCerts.map { it as X509Certificate }
         return certList
     }
 }
+
+/** The connection's handshake, as this reads it. */
+val RealConnection.handshake get() = handshake()

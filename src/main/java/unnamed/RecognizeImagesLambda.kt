@@ -43,6 +43,9 @@ internal suspend fun InvoiceSaveViewModel.recognizeImages(imageUris: List<String
             }
         }
     } finally {
-        _saveProgressFlow.value = true
+        inSaving.value = true
     }
 }
+
+/** The saving flag, under the name the recognition step sets. */
+internal val InvoiceSaveViewModel.inSaving get() = _saveProgressFlow

@@ -31,7 +31,7 @@ class ResultFragmentCallback(private val fragment: ResultFragment, private val k
                     // The words value must be set before a confirmed delete. A null value throws
                     // here.
                     val words: Words = fragment.viewModel.words.value!!
-                    (viewModel.wordsDao as WordsDao).delete(words)
+                    (viewModel.dao as WordsDao).delete(words)
                     val photos = fragment.viewModel.photoList.value ?: emptyList()
                     if (photos.isNotEmpty()) {
                         val picturesDir = java.io.File(fragment.requireContext().filesDir, "pictures")
@@ -57,3 +57,6 @@ class ResultFragmentCallback(private val fragment: ResultFragment, private val k
         }
     }
 }
+
+/** The words DAO, under the name the delete reads. */
+val RecognitionViewModel.dao get() = wordsDao

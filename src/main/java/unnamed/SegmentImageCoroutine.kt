@@ -4,7 +4,7 @@ package unnamed
  * Throws if `resultData` has no value yet.
  */
 internal suspend fun segmentImage(viewModel: ImageSpecViewModel, imageBase64: String) =
-    viewModel.implLock.value.segmentImage(
+    viewModel.lazyValue.value.segmentImage(
         viewModel.resultData.value!!,
         imageBase64,
         null,
@@ -13,3 +13,6 @@ internal suspend fun segmentImage(viewModel: ImageSpecViewModel, imageBase64: St
         "auto",
         null
     )
+
+/** The OCR service, under the name the segmentation reads on the view model. */
+val ImageSpecViewModel.lazyValue get() = ApiClient.lazyValue

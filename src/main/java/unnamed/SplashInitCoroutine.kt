@@ -22,14 +22,14 @@ class SplashInitCoroutine(
         val savedChannel = sp.getString("channel", null)
         // The channel lookup runs only while no channel has been saved.
         if (savedChannel.isNullOrEmpty()) {
-            val announcementChannel = UMUtils.getChannelByXML(BaseApp.instance)
+            val announcementChannel = UMUtils.getChannelByXML(CommonUtils.application)
             if (announcementChannel == "huawei") {
                 // A failed request, or data that is not a JsonObject, is swallowed and leaves
                 // preferences unchanged.
                 runCatching {
                     activity.baseApi.subChannel(
                         BaseApi.deviceId,
-                        BaseApp.instance.getChannelCode(),
+                        CommonUtils.application.channelCode,
                         643,
                     ).data as JsonObject
                 }.onSuccess { info ->
@@ -50,7 +50,7 @@ class SplashInitCoroutine(
             }
         }
 
-        BaseApp.instance.getAdConfig().initialize()
+        CommonUtils.application.adConfig.initialize()
 
         // Obtains the repository from the Hilt component; the instance itself is not used here.
         (EntryPointAccessors.fromApplication(activity, AppEntryPoint::class.java) as SingletonComponentImpl)

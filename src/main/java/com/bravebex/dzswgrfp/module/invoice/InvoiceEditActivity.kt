@@ -16,12 +16,14 @@ import unnamed.ResourceIds
 
 @AndroidEntryPoint
 class InvoiceEditActivity : Hilt_InvoiceEditActivity<ActivityInvoiceEditBinding>(), View.OnClickListener {
-    val viewModel by viewModels<InvoiceEditViewModel>()
+    val vm by viewModels<InvoiceEditViewModel>()
+    /** The view model, under the name the date listener reads. */
+    val viewModel get() = vm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super<Hilt_InvoiceEditActivity>.onViewCreated(view, savedInstanceState)
         binding.setOnClick(this)
         binding.setPage(this)
-        binding.setVm(viewModel)
+        binding.setVm(vm)
     }
 
     override fun onClick(v: View) {
@@ -35,7 +37,7 @@ class InvoiceEditActivity : Hilt_InvoiceEditActivity<ActivityInvoiceEditBinding>
                 picker.setOnDatePickedListener(InvoiceDateListener(this, sdf))
                 // A null invoice (from !!) or an unparsable date both fall back to today.
                 val time: Date? = try {
-                    sdf.parse(viewModel.invoice.value!!.invoiceDate)
+                    sdf.parse(vm.invoice.value!!.invoiceDate)
                 } catch (ex: Exception) {
                     Date()
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import unnamed.BaseFragment2 as BaseFragment
+import com.hftn.base.base.BaseFragment
 import com.hftn.base.base.FragmentAttachActivity
 import com.bravebex.dzswgrfp.databinding.FragmentTaxBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -14,7 +14,8 @@ data class BankCardResult(
     val holder_name: String? = null, // 识别成功的银行卡持卡人姓名
     val bank_card_number_location: BankCardNumberLocation? = null, // 银行卡在图片中位置
     val card_quality: BankCardQuality? = null // 银行卡质量检测
-): Parcelable {
+): Parcelable
+{
     val bankCardNumber: String get() = bank_card_number
     val validDate: String? get() = valid_date
     val bankCardType: Int get() = bank_card_type

@@ -12,7 +12,8 @@ data class SegmentResponse(
     val image: String? = null,
     val error_code: Int? = null,
     val error_msg: String? = null
-) : Parcelable {
+) : Parcelable
+{
     val errorCode: Int? get() = error_code
     val errorMsg: String? get() = error_msg
 }
