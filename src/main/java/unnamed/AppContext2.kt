@@ -8,3 +8,6 @@ fun BaseApp.Companion.getInstance(): BaseApp = instance
 
 /** The rewarded-ad gate before a verification: the app's ad config. */
 fun BaseApp.getRewardAdManager(): AdConfig = getAdConfig()
+
+/** The ad config as a property. */
+val BaseApp.adConfig: AdConfig get() = getAdConfig()

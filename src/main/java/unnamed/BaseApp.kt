@@ -126,9 +126,6 @@ abstract class BaseApp : Application(), AppInitializer2 {
     private val backgroundLifecycleObserver by lazy { object : DefaultLifecycleObserver {} }
 }
 
-/** The ad config, under the property name its callers read. */
-val BaseApp.adConfig: AdConfig get() = getAdConfig()
-
 /** The running application, under the name the debug overlay reads. */
 val BaseApp.Companion.application: BaseApp get() = instance
 

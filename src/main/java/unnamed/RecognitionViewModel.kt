@@ -449,5 +449,5 @@ class RecognitionViewModel(
 /** The database holder, under the name the view model opens it by. */
 typealias DatabaseProvider = PhotoDatabaseProvider
 
-/** The words DAO, as the view models ask the database for it. */
-fun MyDatabase.getWordsDao(): WordsDao = wordsDao
+/** The words DAO, as this view model asks the database for it. */
+private fun MyDatabase.getWordsDao(): WordsDao = wordsDao
