@@ -18,3 +18,6 @@ fun BaseApp.getRewardAdManager(): AdConfig = getAdConfig()
 fun BaseApp.getAdHelper(): AdConfig = getAdConfig()
 
 fun AdConfig.showInterstitial(owner: LifecycleOwner, keyName: String) = showInterstitialAd(owner, keyName)
+
+/** The ad config as a property. */
+val BaseApp.adConfig: AdConfig get() = getAdConfig()

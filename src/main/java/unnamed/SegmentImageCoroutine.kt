@@ -4,7 +4,7 @@ package unnamed
  * Throws if `resultData` has no value yet.
  */
 internal suspend fun segmentImage(viewModel: ImageSpecViewModel, imageBase64: String) =
-    viewModel.implLock.value.segmentImage(
+    viewModel.lazyValue.value.segmentImage(
         viewModel.resultData.value!!,
         imageBase64,
         null,
@@ -17,3 +17,6 @@ internal suspend fun segmentImage(viewModel: ImageSpecViewModel, imageBase64: St
 /** The segmentation call as the segmentation task makes it; the service always answers. */
 internal suspend fun segmentImageCoroutine(viewModel: ImageSpecViewModel, imageBase64: String) =
     segmentImage(viewModel, imageBase64)!!
+
+/** The OCR service, under the name the segmentation reads on the view model. */
+val ImageSpecViewModel.lazyValue get() = ApiClient.lazyValue

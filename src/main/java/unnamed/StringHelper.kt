@@ -194,3 +194,6 @@ object StringHelper {
     @JvmField
     val DEFAULT_VALUES = intArrayOf(1, 2, 3, 4, 5, 6)
 }
+
+/** The string helpers under the name CommonUtils uses. */
+typealias StringUtil = StringHelper
