@@ -54,3 +54,8 @@ interface AdConfig {
 
     fun release() {}
 }
+
+/** The interstitial, banner and native calls under the names their callers use. */
+fun AdConfig.h(lifecycleOwner: LifecycleOwner, keyName: String) = showInterstitialAd(lifecycleOwner, keyName)
+fun AdConfig.d(lifecycleOwner: LifecycleOwner, keyName: String, group: ViewGroup?) = showBannerAd(lifecycleOwner, keyName, group)
+fun AdConfig.showNativeAd(lifecycleOwner: LifecycleOwner, keyName: String, group: ViewGroup?) = showBannerAd(lifecycleOwner, keyName, group)

@@ -23,11 +23,12 @@ import kotlinx.coroutines.launch
  * ads can be turned off per placement.
  */
 class AdManager : AdSdkCallbacks {
+    val workerPool = AdProvider(9)
     val interstitialListener = InterstitialAdListener()
     val rewardListener = RewardAdListener()
 
     override fun initAdSdk() {
-        val app = BaseApp.instance
+        val app = channelCodes()
         // The debug flag controls both the network logging and the integration check below.
         val isDebug = EntryPointAccessors.fromApplication(app, AppEntryPoint::class.java).isDebugMode()
         ATSDK.start()
@@ -178,7 +179,7 @@ class AdManager : AdSdkCallbacks {
         // Whether ads are switched on for the given key
         @JvmStatic
         fun isSwitchEnabled(keyName: String): Boolean {
-            val application = BaseApp.instance
+            val application = channelCodes()
             val store = EntryPointAccessors.fromApplication(application, AppEntryPoint::class.java)
                 .preferenceStoreProvider.get()
             return store.shouldShowAd(keyName)

@@ -26,7 +26,7 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
                 val key2 = key as Map<Class<*>, String?>
                 val it = key2[owner.javaClass]
                 if (it != null) {
-                    BaseApp.instance.getAdConfig().showInterstitialAd(owner,it)
+                    BaseApp.instance.adConfig.h(owner,it)
                 }
                 // This lookup is independent of the first, so one owner class can trigger both
                 // calls.
@@ -34,7 +34,7 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
                 val key3 = key as Map<Class<*>, String?>
                 val it2 = key3[owner.javaClass]
                 if (it2 != null) {
-                    BaseApp.instance.getAdConfig().showBannerAd(owner,it2,null)
+                    BaseApp.instance.adConfig.d(owner,it2,null)
                 }
             }
             1 -> {
@@ -65,10 +65,10 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
                     )
                     // If the surface is not ready, the new cameraId is stored but no camera is
                     // opened here.
-                    if ((fragment.binding() as FragmentCamaraBinding).surfaceView.isAvailable) {
+                    if ((fragment.b() as FragmentCamaraBinding).surfaceView.isAvailable) {
                         fragment.openCamera(
-                            (fragment.binding() as FragmentCamaraBinding).surfaceView.width,
-                            (fragment.binding() as FragmentCamaraBinding).surfaceView.height
+                            (fragment.b() as FragmentCamaraBinding).surfaceView.width,
+                            (fragment.b() as FragmentCamaraBinding).surfaceView.height
                         )
                     }
                 }
@@ -98,10 +98,10 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
                         if (currentFacing == CameraCharacteristics.LENS_FACING_BACK)
                             CameraCharacteristics.LENS_FACING_FRONT else CameraCharacteristics.LENS_FACING_BACK
                     )
-                    if ((fragment.binding() as FragmentEditCamaraBinding).surfaceView.isAvailable) {
+                    if ((fragment.b() as FragmentEditCamaraBinding).surfaceView.isAvailable) {
                         fragment.openCamera(
-                            (fragment.binding() as FragmentEditCamaraBinding).surfaceView.width,
-                            (fragment.binding() as FragmentEditCamaraBinding).surfaceView.height
+                            (fragment.b() as FragmentEditCamaraBinding).surfaceView.width,
+                            (fragment.b() as FragmentEditCamaraBinding).surfaceView.height
                         )
                     }
                 }
@@ -111,7 +111,7 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
             3 -> {
                 val change = p1 as Currency
                 val fragment = map as ExchangeRateFragment
-                val vm = fragment.viewModel
+                val vm = fragment.getViewModel()
                 val tag = dMap as String
                 val currentList = vm.conversionList.value ?: emptyList()
                 // A currency already in the list is rejected with a message and the list is left
@@ -146,7 +146,7 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
 
             else -> {
                 val vm = map as ConverterViewModel
-                val input1Value = vm.input1.value?.toDoubleOrNull() ?: 0.0
+                val input1Value = vm.input1Data.value?.toIntOrNull() ?: 0
 
                 val type3Value = (vm.type3Data.value ?: emptyList()).sumOf { item ->
                     item.value?.toDoubleOrNull() ?: 0.0
@@ -166,3 +166,6 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
         }
     }
 }
+
+/** The exchange page's view model, as the currency pick reads it. */
+fun ExchangeRateFragment.getViewModel(): CurrencyViewModel = viewModel

@@ -8,3 +8,18 @@ fun BaseApp.Companion.getInstance(): BaseApp = instance
 
 /** The rewarded-ad gate before a verification: the app's ad config. */
 fun BaseApp.getRewardAdManager(): AdConfig = getAdConfig()
+
+/** The running application, as the detail page reaches it. */
+fun BaseApp.Companion.get(): BaseApp = instance
+
+/** The ad manager: the app's ad config. */
+fun BaseApp.adManager(): AdConfig = getAdConfig()
+
+/** The ad config as a property. */
+val BaseApp.adConfig: AdConfig get() = getAdConfig()
+
+/** The running application, as the ad manager fetches it. */
+fun channelCodes(): BaseApp = BaseApp.instance
+
+/** The channel-code table under its getter name. */
+fun BaseApp.Companion.getChannelCodes(): Map<String, Int> = channelCodes

@@ -78,7 +78,7 @@ abstract class AppUtils : ResourceLoader {
                     val signatures: Array<Signature> = appInfo.signatures!!
                     if (signatures.size > 0) {
                         // Only the first signature is encoded; any further signers are ignored.
-                        hash = base64Encode(signatures[0].toByteArray())
+                        hash = SocketFactoryHelper.encode(signatures[0].toByteArray())
                     }
                 } catch (e: Throwable) {
                     CommonUtils.logError(e)
@@ -292,7 +292,7 @@ abstract class AppUtils : ResourceLoader {
             val value: Float = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 dp.toFloat(),
-                CommonUtils.application.resources.displayMetrics
+                CommonUtils.getApplication().resources.displayMetrics
             )
             // Truncates toward zero: 3 dp at density 2.625 is 7.875, which becomes 7.
             return value.toInt()
@@ -309,7 +309,7 @@ abstract class AppUtils : ResourceLoader {
                 DateFormat.MEDIUM -> format.append("MMM d, yyyy")
                 DateFormat.SHORT -> format.append("M/d/yy")
                 else -> throw IllegalArgumentException(
-                    StringHelper.concatInt("Unknown DateFormat style: ", dateStyle)
+                    StringHelper.concat("Unknown DateFormat style: ", dateStyle)
                 )
             }
             format.append(" ")
@@ -319,7 +319,7 @@ abstract class AppUtils : ResourceLoader {
                 DateFormat.MEDIUM -> format.append("h:mm:ss a")
                 DateFormat.SHORT -> format.append("h:mm a")
                 else -> throw IllegalArgumentException(
-                    StringHelper.concatInt("Unknown DateFormat style: ", timeStyle)
+                    StringHelper.concat("Unknown DateFormat style: ", timeStyle)
                 )
             }
             // Locale.US keeps month, weekday and AM/PM names independent of the device language.
@@ -373,6 +373,11 @@ abstract class AppUtils : ResourceLoader {
             // The hint text becomes the dialog title, and denials go to the handler built above.
             requestPermissions(context, "需要相机权限以打开取景预览", listOf<String?>(Manifest.permission.CAMERA), callback, deniedCallback)
         }
+
+        // The same request for callers that need only whether it was granted.
+        @JvmStatic
+        fun requestCameraPermission(context: Context, onResult: (Boolean) -> Unit) =
+            requestCameraPermission(context) { _, granted -> onResult(granted == true) }
 
         /**
          * Shows a hint dialog and requests the permissions, unless they are already granted

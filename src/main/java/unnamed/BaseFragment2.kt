@@ -53,6 +53,8 @@ abstract class BaseFragment2<T : ViewDataBinding> @JvmOverloads constructor(
 
     fun binding(): T = requireBinding()
 
+    fun b(): T = requireBinding()
+
     fun showToast(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }

@@ -204,3 +204,6 @@ abstract class CommonUtils {
         }
     }
 }
+
+// The application under the getter name that callers use.
+fun CommonUtils.Companion.getApplication(): BaseApp = CommonUtils.application

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -19,6 +20,8 @@ class ConverterViewModel
         val input1Label = input1.map<String, Any?>(MappingFunction(7)) as LiveData<String>
         @JvmField
         val input1Hint = input1.map<String, Any?>(MappingFunction(8)) as LiveData<String>
+        // The salary input under the name the result sum reads it by.
+        val input1Data: MutableLiveData<String> get() = input1
         val city = savedStateHandle.getLiveData<String>(KEY_CITY)
         val month = savedStateHandle.getLiveData<String>(KEY_MONTH)
         // 专项附加扣除

@@ -21,7 +21,7 @@ class HomeFragmentResultHandler(
                 val imagePath = kind[0] as String
                 // launchWhenResumed holds the work until the fragment is resumed.
                 homeFragment.lifecycleScope.launchWhenResumed {
-                    OpenInvoiceRecognitionLambda(homeFragment, imagePath).open()
+                    openInvoiceRecognitionLambda(homeFragment, imagePath)
                 }
             }
 
@@ -29,7 +29,7 @@ class HomeFragmentResultHandler(
                 // 多张图片
                 if (kind.isNotEmpty()) {
                     homeFragment.lifecycleScope.launchWhenResumed {
-                        homeFragment.openBatchInvoice(kind.map { it as String })
+                        openBatchInvoiceLambda(homeFragment, kind)
                     }
                 }
             }

@@ -72,7 +72,7 @@ object HouseholdRecognizer {
         return try {
             val response = withContext(Dispatchers.IO) {
                 // The recognition request runs on the IO dispatcher, off the caller's thread.
-                HouseholdRegisterCall.call(accessToken, base64, side)!!
+                HouseholdRegisterCall(accessToken, base64, side)
             }
             // A missing error code is treated as success, the same as 0.
             if (response.errorCode == null || response.errorCode == 0) {

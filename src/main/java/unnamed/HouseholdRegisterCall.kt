@@ -13,4 +13,8 @@ object HouseholdRegisterCall {
         accessToken, imageBase64, null, side.value
     )
 
+    /** The recognition reply itself, for callers that call the object. */
+    suspend operator fun invoke(accessToken: String, imageBase64: String, side: HouseholdRegisterSide) =
+        call(accessToken, imageBase64, side)!!
+
 }

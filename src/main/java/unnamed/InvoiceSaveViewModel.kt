@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
 
 import com.bravebex.dzswgrfp.data.db.entity.Invoice
 import com.bravebex.dzswgrfp.module.invoice.RecognitionStatus
@@ -11,17 +9,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-@HiltViewModel
-class InvoiceSaveViewModel @Inject constructor(
+class InvoiceSaveViewModel(
     val ocrModel: InvoiceOcrService,
     val invoiceDao: InvoiceDao
 ) : ViewModel() {
 
-    internal val invoiceListFlow = MutableStateFlow<List<InvoiceState>>(emptyList())
-    val invoiceList: StateFlow<List<InvoiceState>> = invoiceListFlow.asStateFlow()
+    private val _invoiceListFlow = MutableStateFlow<List<InvoiceState>>(emptyList())
+    val invoiceList: StateFlow<List<InvoiceState>> = _invoiceListFlow.asStateFlow()
 
-    internal val _saveProgressFlow = MutableStateFlow(false)
+    private val _saveProgressFlow = MutableStateFlow(false)
     val saving: StateFlow<Boolean> = _saveProgressFlow.asStateFlow()
+
+    // The list and the saving flag as the recognition steps and the batch page write them.
+    internal val invoiceListFlow: MutableStateFlow<List<InvoiceState>> get() = _invoiceListFlow
+    internal val inSaving: MutableStateFlow<Boolean> get() = _saveProgressFlow
 
     /**
      * Saves only invoices recognised successfully, stamping each with the project name (empty when
@@ -29,7 +30,7 @@ class InvoiceSaveViewModel @Inject constructor(
      */
     suspend fun saveInvoices(projectName: String?): Result<Int> =
         try {
-            val list: List<Invoice> = invoiceListFlow.value.filter { it.status == RecognitionStatus.SUCCESS && it.invoice != null
+            val list: List<Invoice> = _invoiceListFlow.value.filter { it.status == RecognitionStatus.SUCCESS && it.invoice != null
             }.map { it.invoice!!.copy(tag = projectName ?: "", updateTime = System.currentTimeMillis()) }
             // Nothing to insert is reported as a failure rather than as success with zero.
             if (list.isEmpty()) {

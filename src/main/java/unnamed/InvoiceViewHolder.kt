@@ -25,6 +25,9 @@ class InvoiceViewHolder(
     val invoiceDateInput: EditText = itemView.findViewById<EditText>(R.id.et_invoice_date)!!
     val invoiceNumInput: EditText = itemView.findViewById<EditText>(R.id.et_invoice_num)!!
     var invoiceRef: Invoice? = null
+    // The adapter's names for the bound invoice and the check-code field.
+    var invoice: Invoice? by this::invoiceRef
+    val checkCodeInput: EditText get() = invoiceCheckCodeInput
     val invoiceTypeText: TextView = itemView.findViewById<TextView>(R.id.tv_invoice_type)!!
     val purchaserNameInput: EditText = itemView.findViewById<EditText>(R.id.et_purchaser_name)!!
     val purchaserRegisterNumInput: EditText =

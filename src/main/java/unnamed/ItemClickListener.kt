@@ -6,3 +6,6 @@ import android.view.View
 fun interface ItemClickListener {
     fun onItemClick(adapter: View, view: View, item: Any, position: Int)
 }
+
+/** A tap handler that takes only the row's item. */
+fun ItemClickListener(onItemClick: (Any) -> Unit): ItemClickListener = ItemClickListener { _, _, item, _ -> onItemClick(item) }

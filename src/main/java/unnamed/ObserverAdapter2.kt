@@ -71,3 +71,6 @@ class ObserverAdapter2 private constructor(@JvmField val kind: Int, @JvmField va
     constructor(function: InvoiceDetailCallback) : this(0, function)
     constructor(function: ObserverArgs) : this(6, function)
 }
+
+/** The invoice-callback adapter, typed by the observed value as the detail page asks for it. */
+fun <T> ObserverAdapter2(function: InvoiceDetailCallback): ObserverAdapter2 = ObserverAdapter2(function)

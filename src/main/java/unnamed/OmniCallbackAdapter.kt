@@ -4,11 +4,15 @@ import android.text.Editable
 import androidx.constraintlayout.core.state.Interpolator
 import androidx.constraintlayout.core.state.Transition
 import androidx.room.RoomDatabase
+import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.shape.AbsoluteCornerSize
 import com.google.android.material.shape.ClampedCornerSize
 import com.google.android.material.shape.CornerSize
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.textfield.TextInputLayout
+
+/** The receiver of Room's query callback, named by onQuery. */
+typealias SqlQueryTarget = OmniCallbackAdapter
 
 /**
  * One object serves four callback interfaces; kind affects only getInterpolation.
@@ -18,11 +22,9 @@ class OmniCallbackAdapter(
 ) : RoomDatabase.QueryCallback, ShapeAppearanceModel.CornerSizeUnaryOperator,
     TextInputLayout.LengthCounter, Interpolator {
     override fun onQuery(sqlQuery: String, bindArgs: List<Any?>) {
-        // Debug builds log each query Room runs, with its arguments when it has any.
+        SqlQueryTarget::class.qualifiedName
         if (bindArgs.isNotEmpty()) {
-            android.util.Log.d("RoomQuery", "$sqlQuery $bindArgs")
-        } else {
-            android.util.Log.d("RoomQuery", sqlQuery)
+            bindArgs.toString()
         }
     }
 

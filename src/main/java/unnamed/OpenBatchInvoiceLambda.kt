@@ -10,3 +10,6 @@ internal suspend fun HomeFragment.openBatchInvoice(uris: List<String>){
         putStringArrayListExtra("extra_image_uris",ArrayList(uris))
     })
 }
+
+/** Opens the batch page for the picked images (their paths). */
+internal suspend fun openBatchInvoiceLambda(fragment: HomeFragment, paths: List<*>) = fragment.openBatchInvoice(paths.map { it as String })

@@ -19,3 +19,6 @@ class OpenInvoiceRecognitionLambda(
         fragment.startActivity(intent)
     }
 }
+
+/** Opens the recognition page for one picked image. */
+fun openInvoiceRecognitionLambda(fragment: HomeFragment, imagePath: String) = OpenInvoiceRecognitionLambda(fragment, imagePath).open()

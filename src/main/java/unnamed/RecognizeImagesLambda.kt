@@ -43,6 +43,6 @@ internal suspend fun InvoiceSaveViewModel.recognizeImages(imageUris: List<String
             }
         }
     } finally {
-        _saveProgressFlow.value = true
+        inSaving.value = true
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -8,7 +9,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bravebex.dzswgrfp.module.invoice.RecognitionStatus
+
+/** The diff callback and status under the names this adapter uses. */
+typealias ListItemDiffCallback = InvoiceDiffCallback
+typealias InvoiceStatus = com.bravebex.dzswgrfp.module.invoice.RecognitionStatus
 
 /**
  * Binds each InvoiceState to a card. The editable invoice fields are shown only for SUCCESS; the
@@ -17,7 +21,7 @@ import com.bravebex.dzswgrfp.module.invoice.RecognitionStatus
 class ResultAdapter(
     private val onFieldChanged: BatchResultActionHandler,
     private val onFieldFocused: BatchResultActionHandler
-) : ListAdapter<InvoiceState, RecyclerView.ViewHolder>(InvoiceDiffCallback()) {
+) : ListAdapter<InvoiceState, RecyclerView.ViewHolder>(ListItemDiffCallback()) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as InvoiceViewHolder
@@ -25,14 +29,14 @@ class ResultAdapter(
         // Holders are recycled, so position and invoice are reset on every bind before any field
         // is touched.
         vh.boundPosition = position
-        vh.invoiceRef = state.invoice
+        vh.invoice = state.invoice
         val context = vh.itemView.context
         Glide.with(context)
                 .load(Uri.parse(state.imageUri))
                 .centerCrop()
                 .into(vh.thumbnail)
         when (state.status) {
-            RecognitionStatus.RECOGNIZING -> {
+            InvoiceStatus.RECOGNIZING -> {
                 vh.statusText.visibility = View.VISIBLE
                 vh.statusText.text = "识别中..."
                 vh.statusText.setTextColor(vh.itemView.context.getColor(ColorResources.color_primary))
@@ -40,7 +44,7 @@ class ResultAdapter(
                 // invoice.
                 vh.clearAndHideFields()
             }
-            RecognitionStatus.SUCCESS -> {
+            InvoiceStatus.SUCCESS -> {
                 vh.statusText.visibility = View.GONE
                 // SUCCESS requires a non-null invoice; a SUCCESS state without one throws here.
                 val invoice = state.invoice!!
@@ -60,7 +64,7 @@ class ResultAdapter(
                 val purchaserNameField = vh.purchaserNameInput
                 val registerNumField = vh.purchaserRegisterNumInput
                 val totalTaxField = vh.totalTaxInput
-                val checkCodeField = vh.invoiceCheckCodeInput
+                val checkCodeField = vh.checkCodeInput
 
                 // 移除旧 listener
                 (codeField.tag as TextWatcher?)?.let { codeField.removeTextChangedListener(it) }
@@ -113,7 +117,7 @@ class ResultAdapter(
                 totalTaxField.tag = totalTaxWatcher
                 checkCodeField.tag = checkCodeWatcher
             }
-            RecognitionStatus.FAILED -> {
+            InvoiceStatus.FAILED -> {
                 vh.statusText.visibility = View.VISIBLE
                 vh.statusText.text = state.errorMessage ?: "识别失败"
                 vh.statusText.setTextColor(vh.itemView.context.getColor(ColorResources.color_error))

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.bravebex.dzswgrfp.data.model.bean.SocialSecurityCardResponse
+import com.bravebex.dzswgrfp.data.net.ApiService
+
 object SocialSecurityCardCall {
 
     /**
@@ -9,5 +12,12 @@ object SocialSecurityCardCall {
         SocialSecurityCardRecognizer.lazyRecognizer.value.recognizeSocialSecurityCard(
             accessToken, imageBase64, null
         )
+
+    /** The service that kind names; the recognition service (ApiClient) is the only one here. */
+    fun serviceProvider(kind: Int): Lazy<ApiService> = ApiClient.apiService
+
+    /** The call as a deferred step: invoking the result sends the request. */
+    operator fun invoke(accessToken: String, imageBase64: String): suspend () -> SocialSecurityCardResponse =
+        { call(accessToken, imageBase64)!! }
 
 }

@@ -14,7 +14,7 @@ object SocialSecurityCardRecognizer {
     /**
      * Created on first access only.
      */
-    val lazyRecognizer = ApiClient.apiService
+    val lazyRecognizer by lazy { SocialSecurityCardCall.serviceProvider(18) }
 
     suspend fun recognizeImage(context: Context, apiKey: String, imagePath: String): SocialSecurityCardRecognitionResult {
         // Each failure, including a thrown exception, is returned as a result with response null
@@ -94,7 +94,7 @@ object SocialSecurityCardRecognizer {
             // The blocking call runs on the IO dispatcher, so callers may invoke this from the
             // main thread.
             val response = withContext(Dispatchers.IO) {
-                SocialSecurityCardCall.call(apiKey, imageData)!!
+                SocialSecurityCardCall(apiKey, imageData)()
             }
             //错误码不为空，且错误码不为0，则认为识别失败
             if (response.errorCode != null && response.errorCode != 0) {

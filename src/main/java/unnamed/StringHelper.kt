@@ -91,6 +91,11 @@ object StringHelper {
     }
 
     @JvmStatic
+    fun concat(prefix: String, value: Any?): String {
+        return StringBuilder(prefix).append(value).toString()
+    }
+
+    @JvmStatic
     fun concatException(prefix: String, e: Exception): String {
         return StringBuilder(prefix).append(e).toString()
     }

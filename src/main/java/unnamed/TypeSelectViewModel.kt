@@ -21,9 +21,10 @@ class TypeSelectViewModel @Inject constructor(
     val isVisible = MutableLiveData(false)
     val isEnabled = MutableLiveData(false)
     //列表
-    @JvmField val items = MutableLiveData<List<Any?>>(listOf())
+    val items = MutableLiveData<List<Any>>(listOf())
 
     // The camera's helpers read the list and the torch flag under these names.
-    val photoPaths: MutableLiveData<List<Any?>> get() = items
+    @Suppress("UNCHECKED_CAST")
+    val photoPaths: MutableLiveData<List<Any?>> get() = items as MutableLiveData<List<Any?>>
     val flashOn: MutableLiveData<Boolean> get() = isChecked
 }

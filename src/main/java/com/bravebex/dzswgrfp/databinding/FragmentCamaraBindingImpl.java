@@ -163,7 +163,7 @@ public class FragmentCamaraBindingImpl extends FragmentCamaraBinding {
         // Flags: 0x1 vm.items, 0x2 onClick, 0x4 onItemClick, 0x8 vm, 0x10 invalidate all.
         if ((dirtyFlags & 0x1dL) != 0) {
             if (vm != null) {
-                vmItems = vm.items;
+                vmItems = vm.getItems();
             }
             updateLiveDataRegistration(0, vmItems);
             if (vmItems != null) {

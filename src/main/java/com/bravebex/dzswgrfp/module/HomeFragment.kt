@@ -15,8 +15,12 @@ import com.bravebex.dzswgrfp.databinding.FragmentHomeBinding
 import com.bravebex.dzswgrfp.module.knowledge.KnowledgeDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseApp
+import unnamed.CommonUtils
 import unnamed.ContextUtils
 import unnamed.HomeFragmentAction
+import unnamed.getApplication
+import unnamed.getChannelCodes
+import unnamed.showNativeAd
 import unnamed.PermissionHelper
 import unnamed.PermissionUtils
 import unnamed.ResourceIds
@@ -92,10 +96,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
 
         // 原生广告
         val adContainer = binding.nativeAdContainer
-        val config = BaseApp.channelCodes
+        val config = BaseApp.getChannelCodes()
         // native_ad_page is the placement key passed to the ad config along with the container
         // view.
-        BaseApp.instance.getAdConfig().showBannerAd(this, "native_ad_page", adContainer)
+        CommonUtils.getApplication().getAdConfig().showNativeAd(this, "native_ad_page", adContainer)
     }
 
     /**

@@ -101,7 +101,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
                 when (value) {
                     0 -> {
                         if (list.isNotEmpty()) {
-                            val imagePath = list[0] as String
+                            val imagePath = list[0]
                             val intent = Intent(
                                 requireContext(),
                                 InvoiceRecognitionHostActivity::class.java
@@ -217,7 +217,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
             lastFront = front
         }
 
-        binding.onItemClick = ItemClickListener { _, _, item, _ ->
+        binding.onItemClick = ItemClickListener { item ->
             viewModel.items.value = (viewModel.items.value ?: emptyList()).toMutableList().also {
                 it.remove(item)
             }
@@ -248,8 +248,8 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
             // permission check passes on that call.
             val retry = { openCamera(width, height) }
             val context = requireContext()
-            AppUtils.requestCameraPermission(context) { _, granted ->
-                if (granted == true) retry() else ToastUtils.showToast(
+            AppUtils.requestCameraPermission(context) {
+                if (it) retry() else ToastUtils.showToast(
                     this,
                     "相机权限未授予"
                 )

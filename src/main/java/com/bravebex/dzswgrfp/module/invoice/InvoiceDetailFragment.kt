@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.math.BigInteger
 import javax.inject.Inject
+import unnamed.AdConfigs
 import unnamed.BaseApp
 import unnamed.DialogCancelListener
 import unnamed.DrawableIds
@@ -30,8 +31,10 @@ import unnamed.InvoiceOcrService
 import unnamed.LayoutIds
 import unnamed.ObserverAdapter2
 import unnamed.ResourceIds
+import unnamed.SaveInvoiceTask
 import unnamed.InvoiceVerifyTask
-import unnamed.saveInvoice
+import unnamed.adManager
+import unnamed.get
 
 /**
  * 发票详情/编辑页
@@ -145,7 +148,7 @@ class InvoiceDetailFragment : Hilt_InvoiceDetailFragment<ActivityInvoiceDetailBi
             amountInFiguers = vals[11],
             remarks = vals[12]
         )
-        lifecycleScope.launch { saveInvoice(updated) }
+        lifecycleScope.launch(block = SaveInvoiceTask(this@InvoiceDetailFragment, updated, null))
     }
     //endregion
 
@@ -189,7 +192,8 @@ class InvoiceDetailFragment : Hilt_InvoiceDetailFragment<ActivityInvoiceDetailBi
     fun registerRewardCallback() {
         // 激励广告奖励后执行回调
         val onReward = InvoiceDetailCallback(this, 0)
-        BaseApp.instance.getAdConfig().showRewardAd(this, "reward_ad_verify", onReward)
+        val adConfigMap = AdConfigs.configMap
+        BaseApp.get().adManager().showRewardAd(this, "reward_ad_verify", onReward)
     }
     fun showVerifyFailedDialog(failureReason: String) {
         val dialogView = LayoutInflater.from(requireContext()).inflate(LayoutIds.dialog_verify_failed, null)
@@ -247,7 +251,7 @@ class InvoiceDetailFragment : Hilt_InvoiceDetailFragment<ActivityInvoiceDetailBi
         val path = arguments?.getString("invoice_path")
         // Without a path nothing loads and invoice stays null. The observer is tied to the view
         // lifecycle, so it stops when the view is destroyed.
-        if (path != null) invoiceDao.getByPath(path).observe(viewLifecycleOwner, ObserverAdapter2(InvoiceDetailCallback(this@InvoiceDetailFragment, 2)))
+        if (path != null) invoiceDao.getByPath(path).observe(viewLifecycleOwner, ObserverAdapter2<Invoice>(InvoiceDetailCallback(this@InvoiceDetailFragment, 2)))
     }
 
     @Inject
