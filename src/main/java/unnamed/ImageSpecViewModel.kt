@@ -31,7 +31,7 @@ val resultData = MutableLiveData<String>()
  */
 val specData = savedStateHandle.getLiveData<PhotoSpec>("spec")
 
-val implLock = ApiClient.apiService
+val implLock by lazy(ServiceProvider(8))
 
 
 val checkedData = MutableLiveData<Boolean>(false)

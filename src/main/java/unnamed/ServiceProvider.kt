@@ -7,3 +7,6 @@ package unnamed
 interface ServiceProvider : dagger.internal.Provider<Any?> {
     override fun get(): Any?
 }
+
+/** The initializer of the service that kind names; the recognition service (ApiClient) is the only one here. */
+fun ServiceProvider(kind: Int): () -> Lazy<com.bravebex.dzswgrfp.data.net.ApiService> = { ApiClient.apiService }

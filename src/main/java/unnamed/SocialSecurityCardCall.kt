@@ -13,8 +13,8 @@ object SocialSecurityCardCall {
             accessToken, imageBase64, null
         )
 
-    /** The service that kind names; the recognition service (ApiClient) is the only one here. */
-    fun serviceProvider(kind: Int): Lazy<ApiService> = ApiClient.apiService
+    /** The service that kind names (see ServiceProvider). */
+    fun serviceProvider(kind: Int): Lazy<ApiService> = ServiceProvider(kind)()
 
     /** The call as a deferred step: invoking the result sends the request. */
     operator fun invoke(accessToken: String, imageBase64: String): suspend () -> SocialSecurityCardResponse =
