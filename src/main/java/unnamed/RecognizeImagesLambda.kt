@@ -52,6 +52,3 @@ internal suspend fun InvoiceSaveViewModel.recognizeImages(imageUris: List<String
 @Suppress("UNCHECKED_CAST")
 internal fun RecognizeImagesLambda(imageUris: List<String?>, viewModel: InvoiceSaveViewModel, continuation: Any?):
     suspend CoroutineScope.() -> Unit = { viewModel.recognizeImages(imageUris as List<String>) }
-
-/** The saving flag, under the name the recognition step sets. */
-internal val InvoiceSaveViewModel.inSaving get() = _saveProgressFlow

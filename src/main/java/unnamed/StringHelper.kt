@@ -91,13 +91,14 @@ object StringHelper {
     }
 
     @JvmStatic
+    fun concat(prefix: String, value: Any?): String {
+        return StringBuilder(prefix).append(value).toString()
+    }
+
+    @JvmStatic
     fun concatException(prefix: String, e: Exception): String {
         return StringBuilder(prefix).append(e).toString()
     }
-
-    /** concat2 under the name the ID-photo editor binding calls. */
-    @JvmStatic
-    fun concat(a: String, b: String): String = concat2(a, b)
 
     @JvmStatic
     fun concat2(a: String, b: String): String {
