@@ -4,6 +4,7 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdExtraInfo
+import com.hftn.base.base.BaseSplashActivity
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.coroutines.resume
@@ -13,7 +14,7 @@ import kotlin.coroutines.resume
  * the ad, or with null on no fill or timeout. Kind 0 is the show: it completes when the ad is
  * dismissed or fails, so the next one can follow.
  */
-class AdLoadListener(private val kind: Int, private val target: Any, private val ad: ATSplashAd) : AdUtils() {
+class AdLoadListener(private val kind: Int, private val target: Any, private val ad: ATSplashAd? = null) : AdUtils() {
 
     @Suppress("UNCHECKED_CAST")
     private fun done(loaded: Boolean) {
@@ -35,3 +36,6 @@ class AdLoadListener(private val kind: Int, private val target: Any, private val
         if (kind != 1) done(false)
     }
 }
+
+/** The show listener (kind 0) under the name the splash loader gives it; the activity is not used. */
+fun SplashAdListener(kind: Int, activity: BaseSplashActivity, deferred: CompletableDeferred<Unit>) = AdLoadListener(kind, deferred)

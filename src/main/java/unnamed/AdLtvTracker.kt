@@ -15,7 +15,7 @@ class AdLtvTracker(val baseApi: BaseApi, val context: Context) {
 
     init {
         // Configs load asynchronously; until then they are empty and lookups return null.
-        MainScope().launch { StoreConfigSync(this@AdLtvTracker).sync() }
+        MainScope().launch { StoreConfigLoader(this@AdLtvTracker).invoke() }
     }
 
     /**
@@ -65,6 +65,9 @@ class AdLtvTracker(val baseApi: BaseApi, val context: Context) {
      * 上报广告收益
      */
     fun reportAdRevenue(value: Double) {
-        GlobalScope.launch(block = normalizeAdRevenuePublisherValue(value, this@AdLtvTracker))
+        GlobalScope.launch { AdRevenueReporter(value, this@AdLtvTracker).invoke() }
     }
+
+    /** 上报广告收益, under the name the ad listeners call. */
+    fun reportRevenue(value: Double) = reportAdRevenue(value)
 }

@@ -33,10 +33,10 @@ abstract class AdUtils : ATSplashAdListener {
     }
 
     override fun onAdShow(adInfo: ATAdInfo?) {
-        val adLtvTracker = EntryPointAccessors.fromApplication(BaseApp.instance, AppEntryPoint::class.java).adLtvTracker()
+        val adLtvTracker = EntryPointAccessors.fromApplication(CommonUtils.getApplication(), AppEntryPoint::class.java).adLtvTracker()
         // adInfo must not be null here; a null throws NullPointerException.
         adLtvTracker.recordAdRevenue(adInfo!!.ecpm)
-        adLtvTracker.reportAdRevenue(adInfo.publisherRevenue.toDouble())
+        adLtvTracker.reportRevenue(adInfo.publisherRevenue.toDouble())
     }
 
     override fun onNoAdError(adError: AdError?) {

@@ -12,7 +12,8 @@ import kotlinx.coroutines.withContext
  * back as values rather than being thrown.
  */
 object ApiServiceProvider {
-    val apiService by ApiClient.apiService
+    val service by lazy(ServiceProvider(15))
+    val apiService by service
 
     /**
      * 识别单张护照图片。

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels the handler for an older state as soon as a newer state arrives.
  */
 fun BatchInvoiceStateCollector(activity: BatchInvoiceRecognitionActivity): suspend CoroutineScope.() -> Unit = {
-    activity.viewModel.invoiceList.collectLatest(batchInvoiceStateAction(activity))
+    activity.viewModel.uiState.collectLatest(batchInvoiceStateAction(activity))
 }
 
 /** The form the batch page launches: the continuation is not used. */

@@ -40,7 +40,7 @@ object BindingAdapters {
 )
 fun RecyclerView.bindItems(
     i: Int,
-    list: List<Any?>?,
+    list: List<Item?>?,
     listener: ItemClickListener?
 ) {
     // The adapter is created once; later bindings only submit lists and keep the first listener.
@@ -51,14 +51,14 @@ fun RecyclerView.bindItems(
         adapter.items = null
         this.adapter = adapter
     }
-    adapter.submitList(list) { adapter.notifyDataSetChanged() }
+    adapter.submitList(list, ViewActionRunnable(15, adapter))
 }
 
 @BindingAdapter("onClick")
 fun View.bindClick(listener: View.OnClickListener?) {
     // A null listener leaves any existing click action in place.
     if (listener != null) {
-        setOnClickListener(listener)
+        IntentFactory.setClickAction(this, DispatchFunction(10, listener))
     }
 }
 
@@ -66,4 +66,13 @@ fun View.bindClick(listener: View.OnClickListener?) {
 fun View.bindVisible(visible: Boolean) {
     // False uses GONE, so the view takes no layout space.
     visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/** The bound list's element: any row object, each row layout binds its own type. */
+typealias Item = Any
+
+object IntentFactory {
+    /** Runs [action] with the clicked view on each click. */
+    @JvmStatic
+    fun setClickAction(view: View, action: (View) -> Any?) = view.setOnClickListener { action(it) }
 }

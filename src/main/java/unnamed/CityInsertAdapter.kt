@@ -58,3 +58,6 @@ class CityInsertAdapter(database: RoomDatabase, private val kind: Int) : EntityI
         }
     }
 }
+
+/** The insert adapters under the name WordsDao_Impl gives them. */
+typealias InsertAdapter = CityInsertAdapter

@@ -9,3 +9,7 @@ data class Currency(
     val rowIcon: Int,
     val pickerIcon: Int
 )
+
+/** The list row's flag and name, under the names the exchange row reads. */
+val Currency.flagRes: Int get() = rowIcon
+val Currency.name: String get() = nameZh

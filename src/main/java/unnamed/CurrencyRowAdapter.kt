@@ -27,9 +27,9 @@ class CurrencyRowAdapter(
         with(viewHolder.binding) {
             val currency = row.currency
 
-            rowFlag.setImageResource(currency.rowIcon)
+            rowFlag.setImageResource(currency.flagRes)
             rowCode.text = currency.code
-            rowName.text = currency.nameZh
+            rowName.text = currency.name
 
             // 彻底阻断正在打字时的刷新
             if (!rowAmount.hasFocus()) {

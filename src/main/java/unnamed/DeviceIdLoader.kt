@@ -17,3 +17,6 @@ suspend fun CoroutineScope.loadDeviceId(): String {
         }
     return TimeoutStringLoader.deviceId
     }
+
+/** The wait above as the suspend block IoWorkCoroutine runs; kind 2 is the device-id wait. */
+fun DeviceIdLoader(kind: Int, continuation: Any?): suspend CoroutineScope.() -> Any? = { loadDeviceId() }

@@ -27,7 +27,7 @@ class DialogClickListener(
                 // Empty input keeps the dialog open and only shows a toast.
                 if (input.isNotEmpty()) {
                     activity.tagName = input
-                    activity.refreshTagView()
+                    activity.onTagNameChanged()
                     (extra as AlertDialog).dismiss()
                 } else {
                     ToastUtils.showToast(activity, "请输入标签名称")
@@ -48,11 +48,11 @@ class DialogClickListener(
                 val input = editText.text.toString().trim()
                 val fragment = holder as InvoiceDetailFragment
                 // Without a current invoice the click does nothing and the dialog stays open.
-                val currentInvoice = fragment.invoice ?: return
+                val currentInvoice = fragment.currentInvoice ?: return
                 val dialog = extra as android.app.AlertDialog
                 // The update runs on the IO dispatcher, off the main thread.
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
-                    renameInvoice(fragment, currentInvoice, input, dialog)
+                    InvoiceUpdateCoroutine(fragment, currentInvoice, input, dialog)
                 }
             }
         }
@@ -70,8 +70,13 @@ class DialogClickListener(
         // A null selection dismisses the dialog without calling the delegate.
         if (selected != null) {
             val delegate = (target as CurrencyPickerDialog)
-            delegate.listener.onCurrencySelected(selected)
+            delegate.delegate?.invoke(selected)
         }
         (target as CurrencyPickerDialog).dismiss()
     }
 }
+
+// The names the dialog buttons call, joined to the members that do the work.
+private fun BatchInvoiceRecognitionActivity.onTagNameChanged() = refreshTagView()
+private val InvoiceDetailFragment.currentInvoice get() = invoice
+private val CurrencyPickerDialog.delegate: ((Currency) -> Unit)? get() = listener::onCurrencySelected

@@ -7,7 +7,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DiscernUrlCoroutine(
     private val vm: InvoiceDiscernViewModel,
-    private val path: String
+    private val path: String,
+    // The coroutine's continuation slot, which the page passes as null.
+    continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.type.value = 0

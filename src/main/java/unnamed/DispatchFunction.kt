@@ -41,7 +41,7 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
     override fun invoke(first: Any?): Any? = when (branch) {
         0 -> {
             val view = first as View
-            (target as android.app.Dialog).dismiss()
+            (target as CommonDialog).dismiss()
             Unit
         }
         1 -> {
@@ -81,7 +81,7 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
             } else {
                 // Posting to the main looper keeps the toast on the UI thread whichever thread
                 // delivers the result.
-                Handler(Looper.getMainLooper()).post { ToastUtils.show(fragment.requireActivity(), "看完视频才能下载") }
+                Handler(Looper.getMainLooper()).post(ToastPoster(fragment.requireActivity(), "看完视频才能下载", 1))
             }
             Unit
         }
@@ -208,3 +208,6 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
         }
     }
 }
+
+/** The dialog branch 0 closes. */
+typealias CommonDialog = android.app.Dialog

@@ -133,3 +133,6 @@ class EntityWriteAdapter(database: RoomDatabase, private val kind: Int) : Entity
         }
     }
 }
+
+/** The delete and update adapters under the name WordsDao_Impl gives them. */
+typealias DeleteOrUpdateAdapter = EntityWriteAdapter

@@ -6,6 +6,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class ImageDownloadLambda(private val viewModel: ExportSettingsViewModel, private val showDialog: (Boolean) -> Unit) {
+    private var url = ""
+
+    // The form LoadUrlContinuation runs: the URL given up front, then run.
+    constructor(viewModel: ExportSettingsViewModel, url: String, showDialog: (Boolean) -> Unit) : this(viewModel, showDialog) { this.url = url }
+
+    suspend fun run() = downloadImage(url)
+
     /**
      * Returns the saved Uri, or null when the request fails, the status is not successful, there
      * is no body or saving throws. Only failures outside the download block hide the dialog, show

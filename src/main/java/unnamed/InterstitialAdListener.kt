@@ -19,14 +19,14 @@ class InterstitialAdListener : ATInterstitialAutoEventListener() {
         val channelCodes = BaseApp.channelCodes
         // Dependencies come from the application's Hilt entry point, which is looked up on every
         // show.
-        val entryPoint = EntryPointAccessors.fromApplication(BaseApp.instance, AppEntryPoint::class.java)
+        val entryPoint = EntryPointAccessors.fromApplication(CommonUtils.getApplication(), AppEntryPoint::class.java)
         val entry = entryPoint
         val analyticsReporter = entry.analyticsReporter()
 
         // 记录广告 eCPM 信息
         analyticsReporter.recordAdRevenue(interstitialAd.ecpm)
 
-        analyticsReporter.reportAdRevenue(interstitialAd.publisherRevenue.toDouble())
+        analyticsReporter.reportRevenue(interstitialAd.publisherRevenue.toDouble())
     }
 
 

@@ -41,3 +41,6 @@ interface InvoiceDao {
 }
 
 data class InvoiceLimitStat(val monthVerifiedTimes: Int)
+
+/** Stores one invoice, under the name the edit form's save calls. */
+suspend fun InvoiceDao.insertInvoice(invoice: Invoice) = insert(invoice)

@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 
+import com.bravebex.dzswgrfp.data.db.AppDatabase
 import com.bravebex.dzswgrfp.data.db.entity.Invoice
+import com.bravebex.dzswgrfp.data.db.getInvoiceDao
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -21,7 +23,9 @@ import kotlinx.coroutines.launch
  * and kept as the original; the form edits a copy, so the two differ once a field has changed.
  */
 @HiltViewModel
-class InvoiceEditViewModel @Inject constructor(savedStateHandle: SavedStateHandle, val dao: InvoiceDao) : ViewModel() {
+class InvoiceEditViewModel @Inject constructor(savedStateHandle: SavedStateHandle, val db: AppDatabase) : ViewModel() {
+    val dao: InvoiceDao get() = db.getInvoiceDao()
+
     val originalInvoiceLiveData = MutableLiveData<Invoice>()
 
     val invoiceLiveData = MutableLiveData<Invoice>()

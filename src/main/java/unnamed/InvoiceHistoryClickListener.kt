@@ -3,6 +3,9 @@ package unnamed
 import android.view.View
 import com.bravebex.dzswgrfp.data.db.entity.Invoice
 import com.bravebex.dzswgrfp.module.invoice.InvoiceHistoryFragment
+import com.bravebex.dzswgrfp.module.invoice.InvoiceHistoryViewModel
+import com.bravebex.dzswgrfp.module.invoice.invoices
+import com.bravebex.dzswgrfp.module.invoice.selectedLocalPaths
 import com.bravebex.dzswgrfp.R
 import com.bravebex.dzswgrfp.module.invoice.`InvoiceHistoryViewModel$Category` as Category
 
@@ -22,14 +25,14 @@ class InvoiceHistoryClickListener(private val receiver: InvoiceHistoryFragment, 
                 receiver.viewModel.selectMode.value = newMode
                 // Leaving select mode clears the selection so earlier picks do not carry into the
                 // next session.
-                if (!newMode) { receiver.viewModel.selectedIds.value = emptySet() }
+                if (!newMode) { receiver.viewModel.selectedLocalPaths.value = emptySet() }
             }
             4 -> {
                 if (receiver != null) {
                     // Only listed invoices whose localPath is selected are exported. A null
                     // selection counts as empty.
-                    val targets: List<Invoice> = receiver.allInvoices.filter { invoice ->
-                        invoice.localPath in (receiver.viewModel.selectedIds.value ?: emptySet())
+                    val targets: List<Invoice> = receiver.invoices.filter { invoice ->
+                        invoice.localPath in (receiver.viewModel.selectedLocalPaths.value ?: emptySet())
                     }
                     if (targets.isEmpty()) {
                         ToastUtil.showToast(receiver, "请选择票据")
@@ -48,7 +51,7 @@ class InvoiceHistoryClickListener(private val receiver: InvoiceHistoryFragment, 
                 if (receiver != null) {
                     // The count is the number of selected paths, and it is the number shown in the
                     // message.
-                    val count = (receiver.viewModel.selectedIds.value ?: emptySet()).size
+                    val count = (receiver.viewModel.selectedLocalPaths.value ?: emptySet()).size
                     if (count == 0) {
                         ToastUtil.showToast(receiver, "请选择票据")
                     } else {
@@ -65,7 +68,7 @@ class InvoiceHistoryClickListener(private val receiver: InvoiceHistoryFragment, 
             else -> {
                 if (receiver != null) {
                     receiver.viewModel.selectMode.value = false
-                    receiver.viewModel.selectedIds.value = emptySet()
+                    receiver.viewModel.selectedLocalPaths.value = emptySet()
                 }
             }
         }

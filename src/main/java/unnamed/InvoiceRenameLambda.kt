@@ -28,3 +28,7 @@ suspend fun renameInvoice(
         dialog.dismiss()
     }
 }
+
+/** The rename under the name the detail page's tag dialog calls. */
+suspend fun InvoiceUpdateCoroutine(res: InvoiceDetailFragment, invoice: Invoice, tag: String, dialog: AlertDialog) =
+    renameInvoice(res, invoice, tag, dialog)

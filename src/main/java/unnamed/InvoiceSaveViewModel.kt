@@ -23,6 +23,8 @@ class InvoiceSaveViewModel(
     // The list and the saving flag as the recognition steps and the batch page write them.
     internal val invoiceListFlow: MutableStateFlow<List<InvoiceState>> get() = _invoiceListFlow
     internal val inSaving: MutableStateFlow<Boolean> get() = _saveProgressFlow
+    // The list under the name the batch page collects it by.
+    val uiState: StateFlow<List<InvoiceState>> get() = invoiceList
 
     /**
      * Saves only invoices recognised successfully, stamping each with the project name (empty when

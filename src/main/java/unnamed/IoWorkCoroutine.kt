@@ -12,6 +12,6 @@ class IoWorkCoroutine {
     suspend fun execute(): Any? {
         // Runs the loader's suspend block on the IO dispatcher and returns its result
         @Suppress("UNCHECKED_CAST")
-        return withContext(Dispatchers.IO) { loadDeviceId() }
+        return withContext(Dispatchers.IO, DeviceIdLoader(2, null) as suspend CoroutineScope.() -> Any?)
     }
 }

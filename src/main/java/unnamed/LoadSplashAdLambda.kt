@@ -11,3 +11,8 @@ suspend fun loadSplashAd(activity: BaseSplashActivity, id: String): ATSplashAd? 
     atSplashAd.setAdListener(AdLoadListener(1, cancellableContinuation, atSplashAd))
     atSplashAd.loadAd()
 }
+
+/** One platform's load, in the form the splash loader calls. */
+class LoadSplashAdLambda(private val activity: BaseSplashActivity, private val id: String) {
+    suspend fun run() = loadSplashAd(activity, id)
+}

@@ -12,7 +12,7 @@ class LoadUrlContinuation(
         // The toast and action(true) run on the caller's dispatcher, only after the IO work
         // returns.
         withContext(Dispatchers.IO) {
-            ImageDownloadLambda(viewModel, action).downloadImage(url)
+            ImageDownloadLambda(viewModel, url, action).run()
         }
         ToastUtils.showToast(viewModel.application, "下载成功")
         action(true)

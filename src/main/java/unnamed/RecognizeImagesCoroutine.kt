@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.bravebex.dzswgrfp.data.model.bean.HouseholdRegisterSide
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ fun HouseholdRecognizeViewModel.recognizeImages(imagePaths: List<String>, access
         val page = HouseholdRegisterSide.SUBPAGE
         // 耗时操作切到 IO 线程
         val lines = withContext(Dispatchers.IO) {
-            imagePaths.map { recognizer.recognize(appContext, accessToken, it, page) }
+            ImageRecognitionTask(imagePaths, appContext, accessToken, page)
         }
         val householdDetails = recognizer.toHouseholdDetails(lines)
 
@@ -45,3 +46,7 @@ fun HouseholdRecognizeViewModel.recognizeImages(imagePaths: List<String>, access
         isLoading.value = false
     }
 }
+
+/** Each household page's recognition, in the order given. */
+private suspend fun ImageRecognitionTask(imagePaths: List<String>, context: Context, accessToken: String, page: HouseholdRegisterSide) =
+    imagePaths.map { HouseholdRecognizer.recognize(context, accessToken, it, page) }

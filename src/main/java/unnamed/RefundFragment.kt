@@ -5,13 +5,13 @@ import android.view.View
 import com.hftn.base.databinding.ActivityRefundBinding
 
 class RefundFragment : BaseFragment2<ActivityRefundBinding>() {
-    val payMethod by lazy { requireArguments().getString("way")!! }
+    val payMethod by lazy(LazyValueProvider(6, this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The colour is an ARGB int, which is negative because its alpha byte is 0xFF.
         requireActivity().getWindow().setStatusBarColor(-657931)
-        StatusBarUtil.setup(requireActivity())
+        StatusBarUtil.applyStyle(requireActivity())
         requireBinding().setPage(this)
         // Any payMethod other than "alipay" or "wechat" gets the card title and panel, and each
         // title is paired with its panel.
@@ -28,4 +28,9 @@ class RefundFragment : BaseFragment2<ActivityRefundBinding>() {
             }
         )
     }
+}
+
+/** The refund page's deferred values by kind; kind 6 is its pay method, the "way" argument. */
+class LazyValueProvider(private val kind: Int, private val target: Any?) : () -> String {
+    override fun invoke(): String = (target as RefundFragment).requireArguments().getString("way")!!
 }

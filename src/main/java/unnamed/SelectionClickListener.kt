@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-class SelectionClickListener(val item: Currency, val adapter: CurrencyPickerAdapter, val position: Int) : View.OnClickListener {
+class SelectionClickListener(val item: CurrencyInfo, val adapter: CurrencyPickerAdapter, val position: Int) : View.OnClickListener {
     override fun onClick(view: View) {
             val selectedCode = item.code
             // Clicking the row that is already selected does nothing, so onSelected fires only on

@@ -1,13 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.whenResumed
-import com.anythink.splashad.api.ATSplashAd
 import com.hftn.base.base.BaseSplashActivity
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import kotlin.jvm.internal.Ref
 
 class SplashAdLoader(private val activity: BaseSplashActivity) {
 
@@ -20,19 +18,19 @@ class SplashAdLoader(private val activity: BaseSplashActivity) {
 
         // All platforms load concurrently; null results are dropped and order is kept.
         val adList = platforms.map { platform ->
-            async { loadSplashAd(activity, platform) }
+            async { LoadSplashAdLambda(activity, platform).run() }
         }.awaitAll().filterNotNull()
 
         // Ads are shown one after another; each waits until its listener completes the deferred
         for (ad in adList) {
             val deferred = CompletableDeferred<Unit>()
 
-            ad.setAdListener(AdLoadListener(0, deferred, ad))
+            ad.setAdListener(SplashAdListener(0, activity, deferred))
 
             activity.getSplashContainer().removeAllViews()
 
             // Showing waits until the activity is resumed.
-            activity.lifecycle.whenResumed { SplashAdShowLambda(Ref.ObjectRef<ATSplashAd>().also { it.element = ad }, activity).invokeSuspend() }
+            activity.lifecycle.whenResumed { SplashAdShowLambda(ad, activity).run() }
 
             deferred.await()
         }

@@ -7,6 +7,11 @@ import kotlin.jvm.internal.Ref
 
 class SplashAdShowLambda(private val splashAd: Ref.ObjectRef<ATSplashAd>, private val activity: BaseSplashActivity) {
 
+    // The form the splash loader calls: the ad itself, then run.
+    constructor(ad: ATSplashAd, activity: BaseSplashActivity) : this(Ref.ObjectRef<ATSplashAd>().also { it.element = ad }, activity)
+
+    fun run() = invokeSuspend()
+
     fun invokeSuspend() {
         // Does nothing while the ad reference is unset.
         splashAd.element?.show(activity, activity.splashContainer())

@@ -18,6 +18,10 @@ object StatusBarUtil {
     @JvmStatic
     fun applyStatusBar(activity: Activity) = setup(activity)
 
+    /** The same styling, under the name the refund page calls. */
+    @JvmStatic
+    fun applyStyle(activity: Activity) = setup(activity)
+
     /** A system property, or the default when it is not set or cannot be read. */
     @JvmStatic
     fun getSystemProperty(key: String, defaultValue: String): String = runCatching {

@@ -52,3 +52,7 @@ var AdLtvTracker.configToken: String?
 var AdLtvTracker.storeConfigs: List<StoreConfigBean>
     get() = configs
     set(value) { configs = value }
+
+/** The sync under the name AdLtvTracker starts it by. */
+typealias StoreConfigLoader = StoreConfigSync
+suspend operator fun StoreConfigSync.invoke() = sync()

@@ -15,7 +15,7 @@ class TeenagerPasswordLiveData : MutableLiveData<String?>() {
         // Calls super to avoid looping back into the override. A null value removes the key
         // instead of storing it.
         super.setValue(target)
-        BaseApp.instance.run {
+        getApplication().run {
             EncryptedSpUtils.encryptedSp(this).edit {
                 if (target == null) {
                     remove("teenagerPwd")

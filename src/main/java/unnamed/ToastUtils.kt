@@ -41,3 +41,8 @@ object ToastUtils {
         view.background = drawable
     }
 }
+
+/** A toast of the given duration (Toast.LENGTH_SHORT or LENGTH_LONG), posted as a Runnable. */
+class ToastPoster(private val context: Context, private val message: CharSequence?, private val duration: Int) : Runnable {
+    override fun run() = Toast.makeText(context, message, duration).show()
+}

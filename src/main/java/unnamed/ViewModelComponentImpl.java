@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.bravebex.dzswgrfp.data.db.AppDatabase;
 import com.bravebex.dzswgrfp.data.net.BaiDuOcrApi;
 import com.bravebex.dzswgrfp.module.invoice.InvoiceAmountParser;
 
@@ -73,7 +74,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     map.put(InvoiceSaveViewModel.class, () -> new InvoiceSaveViewModel(invoiceOcrService(),
         (InvoiceDao) singletonComponent.invoiceDaoProvider.get()));
     map.put(InvoiceEditViewModel.class, () -> new InvoiceEditViewModel(savedStateHandle,
-        (InvoiceDao) singletonComponent.invoiceDaoProvider.get()));
+        (AppDatabase) singletonComponent.appDatabaseProvider.get()));
     map.put(InvoiceAmountParser.class, () -> new InvoiceAmountParser(savedStateHandle,
         (InvoiceDao) singletonComponent.invoiceDaoProvider.get()));
     map.put(CurrencyViewModel.class, () ->

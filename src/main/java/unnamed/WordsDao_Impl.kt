@@ -6,16 +6,16 @@ import com.bravebex.dzswgrfp.data.model.bean.Words
 class WordsDao_Impl(
   val __db: MyDatabase_Impl,
 ) : WordsDao {
-  val __insertAdapterOfWords = CityInsertAdapter(__db, 6)
+  val __insertAdapterOfWords = InsertAdapter(__db, 6)
 
   init {
     // a second insert adapter is created but not kept
-    CityInsertAdapter(__db, 7)
+    InsertAdapter(__db, 7)
   }
 
-  val __deleteAdapterOfWords = EntityWriteAdapter(__db, 7)
+  val __deleteAdapterOfWords = DeleteOrUpdateAdapter(__db, 7)
 
-  val __updateAdapterOfWords = EntityWriteAdapter(__db, 8)
+  val __updateAdapterOfWords = DeleteOrUpdateAdapter(__db, 8)
 
   public override fun insert(bean: Words) {
     // Blocking writes may not run inside a suspending transaction; each call opens its own

@@ -15,13 +15,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.bravebex.dzswgrfp.data.db.entity.Invoice
+import com.bravebex.dzswgrfp.data.db.getInvoiceDao
 import com.bravebex.dzswgrfp.module.MainActivity
 import com.bravebex.dzswgrfp.module.invoice.InvoiceEditActivity
 import kotlinx.coroutines.launch
 import unnamed.BindingAdapters
 import unnamed.CallbackListener
-import unnamed.ClickListenerCompat as ClickCallbackHandler
+import unnamed.ClickCallbackHandler
 import unnamed.InvoiceEditViewModel
+import unnamed.insertInvoice
 import unnamed.LayoutIds
 import unnamed.ResourceIds
 
@@ -246,7 +248,7 @@ class ActivityInvoiceEditBindingImpl : ActivityInvoiceEditBinding, ClickCallback
                         // it.
                         vm.viewModelScope.launch {
                             vm.invoiceLiveData.value?.let {
-                                vm.dao.insert(it)
+                                vm.db.getInvoiceDao().insertInvoice(it)
                             }
                         }
                     }

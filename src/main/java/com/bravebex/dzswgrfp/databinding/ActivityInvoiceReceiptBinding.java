@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravebex.dzswgrfp.module.invoice.InvoiceReceiptViewModel;
 
-import unnamed.LayoutIds;
+import unnamed.LayoutRes;
 
 /**
  * Abstract binding for the invoice receipt layout: two named views plus one bindable view model.
@@ -63,14 +63,14 @@ public abstract class ActivityInvoiceReceiptBinding extends ViewDataBinding {
   public static ActivityInvoiceReceiptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is unchecked, so the layout id must be the one this class binds.
-    return ViewDataBinding.<ActivityInvoiceReceiptBinding>inflateInternal(inflater, LayoutIds.activity_invoice_receipt, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityInvoiceReceiptBinding>inflateInternal(inflater, LayoutRes.activity_invoice_receipt, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityInvoiceReceiptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityInvoiceReceiptBinding>inflateInternal(inflater, LayoutIds.activity_invoice_receipt, null, false, component);
+    return ViewDataBinding.<ActivityInvoiceReceiptBinding>inflateInternal(inflater, LayoutRes.activity_invoice_receipt, null, false, component);
   }
 
   public static ActivityInvoiceReceiptBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ActivityInvoiceReceiptBinding extends ViewDataBinding {
   public static ActivityInvoiceReceiptBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails at the cast if view was inflated from a different layout.
-    return (ActivityInvoiceReceiptBinding)bind(component, view, LayoutIds.activity_invoice_receipt);
+    return (ActivityInvoiceReceiptBinding)bind(component, view, LayoutRes.activity_invoice_receipt);
   }
 }

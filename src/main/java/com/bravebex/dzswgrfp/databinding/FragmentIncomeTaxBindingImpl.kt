@@ -16,7 +16,7 @@ import com.hftn.base.base.FragmentAttachActivity
 import com.bravebex.dzswgrfp.module.personal.IncomeTaxFragment
 import unnamed.BindingAdapters
 import unnamed.CallbackListener
-import unnamed.ClickListenerCompat as ClickCallbackHandler
+import unnamed.ClickCallbackHandler
 import unnamed.ContextUtils
 import unnamed.IncomeTaxViewModel
 import unnamed.ResourceIds

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import unnamed.BindingAdapters
 import unnamed.CalculatorViewModel
 import unnamed.CallbackListener
-import unnamed.ClickListenerCompat as ClickCallbackHandler
+import unnamed.ClickCallbackHandler
 
 /**
  * 自定义键盘布局的数据绑定实现类。

@@ -29,3 +29,6 @@ abstract class AppDatabase : RoomDatabase() {
         val MIGRATION_2_3: Migration = AddColumnMigration(2, 3, 1)
     }
 }
+
+/** The invoice DAO, under the name the edit form's save calls it by. */
+fun AppDatabase.getInvoiceDao(): InvoiceDao = invoiceDao()

@@ -30,7 +30,7 @@ class InvoiceDiscernFragment : Hilt_InvoiceDiscernFragment<FragmentInvoiceDiscer
         // tied to the ViewModel rather than the view.
         arguments?.getString("discernType")?.let { discernType ->
             // 按传入的地址发起识别
-            vm.viewModelScope.launch(block = DiscernUrlCoroutine(vm, discernType))
+            vm.viewModelScope.launch(block = DiscernUrlCoroutine(vm, discernType, null))
         }
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
         vm.type.observe(viewLifecycleOwner) {
