@@ -26,9 +26,10 @@ data class IncomeTaxResult(
 object IncomeTaxCalculator {
     /**
      * Salary is worked on monthly figures (a yearly salary spread over 12 months): 5000 a month,
-     * the employee's insurance and housing fund under scheme B (pension 8%, medical 2%,
-     * unemployment 0.5%, housing fund 12% of the income) and the two special deductions come off,
-     * and the year's taxable sum goes through the annual table. A labour payment loses 800 (up to
+     * the employee's insurance and housing fund and the two special deductions come off. No code
+     * gives scheme B's rates; the common employee shares are assumed (pension 8%, medical 2%,
+     * unemployment 0.5%, housing fund 12% of the income). The year's taxable sum
+     * goes through the annual table. A labour payment loses 800 (up to
      * 4000) or 20%, then 20%, 30% or 40% less the quick deduction.
      */
     fun calculateFundingSchemeB(input: IncomeTaxInput): IncomeTaxResult {
