@@ -40,7 +40,7 @@ final class TaskManager {
             public void run() {
                 // Removing before the cancelled check means cancel() returns false once a task has
                 // started, even if the callback is still running.
-                tasks.remove(key);
+                tasks.remove(key, this);
 
                 if (cancelled.get()) {
                     return;
