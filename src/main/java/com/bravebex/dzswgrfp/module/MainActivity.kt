@@ -17,6 +17,8 @@ import unnamed.ResourceIds
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
+    private var batchBarObserved = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId -> showTab(checkedId) }
@@ -68,7 +70,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             transaction.show(current)
         }
         transaction.commitNow()
-        if (current == null && added is InvoiceHistoryFragment) {
+        if (!batchBarObserved && added is InvoiceHistoryFragment) {
+            batchBarObserved = true
             added.viewModel.selectMode.observe(this) { showBatchBar(it == true) }
         }
     }

@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.ByteArrayOutputStream
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -101,5 +102,15 @@ class InvoiceHistoryTest {
         assertTrue(runUntil { f.adapter.items.isEmpty() })
         assertEquals(View.VISIBLE, f.binding.empty.visibility)
         assertEquals("0.00", f.binding.total.text.toString())
+    }
+
+    @Test
+    fun selectModeShowsTheBatchBarAfterTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<RadioButton>(ResourceIds.radio_collect)!!.performClick()
+        main = controller.recreate().get()
+        PageHost.idle()
+        (main.supportFragmentManager.findFragmentByTag("collect") as InvoiceHistoryFragment).binding.edit.performClick()
+        assertEquals(View.VISIBLE, main.findViewById<View>(ResourceIds.invoice_batch_bar)!!.visibility)
     }
 }
