@@ -7,8 +7,9 @@ object SeveranceCalculator {
     /**
      * N months of the wage, N+1 with one month's salary more; null when a figure is missing or out
      * of range. The wage is the 12-month average, else a twelfth of the salary total, capped at 3
-     * times the region's average; service counts whole years plus half a year under 6 months, else
-     * a full year, at most 12. The "+1" month is the monthly salary, else the wage, uncapped.
+     * times the region's average; service counts whole years plus nothing for no extra months, half
+     * a year under 6 months, else a full year, at most 12 when the wage is above that cap. The "+1"
+     * month is the monthly salary, else the wage, uncapped.
      */
     fun calculate(
         totalSalary: Double?,
@@ -22,7 +23,8 @@ object SeveranceCalculator {
         val wage = avgWageTwelveMonths ?: totalSalary?.div(12) ?: return null
         val leftover = months ?: 0.0
         if (years == null || regionAvgWage == null || wage < 0 || years < 0 || leftover < 0 || leftover >= 12 || regionAvgWage <= 0) return null
-        val serviceYears = min(12.0, years.toInt() + if (leftover < 6) 0.5 else 1.0)
+        val counted = years.toInt() + if (leftover == 0.0) 0.0 else if (leftover < 6) 0.5 else 1.0
+        val serviceYears = if (wage > regionAvgWage * 3) min(12.0, counted) else counted
         val base = min(wage, regionAvgWage * 3)
         val nPart = base * serviceYears
         val noticePay = if (isNPlusOne) monthlySalary ?: wage else 0.0
