@@ -41,7 +41,7 @@ class YearBonusResultActivity : BaseResultActivity() {
         StringHelper.setConcatText(integerFormat.format(data.standaloneTax), " 元", binding.standaloneTax)
         // The rate is a fraction: 0.1 shows as "10" and 0.03 as "3", with at most two decimals.
         StringHelper.setConcatText(decimalFormat.format(data.standaloneRate * 100), "%", binding.standaloneRate)
-        StringHelper.setConcatText(integerFormat.format(data.standaloneTax), " 元", binding.integratedTax)
+        StringHelper.setConcatText(integerFormat.format(data.integratedTax), " 元", binding.integratedTax)
         StringHelper.setConcatText(integerFormat.format(data.takeHome), " 元", binding.takeHome)
 
         // 区别说明
