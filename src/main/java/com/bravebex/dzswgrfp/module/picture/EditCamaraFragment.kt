@@ -125,6 +125,10 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>() 
         cameraDevice?.close()
         cameraDevice = null
         requestBuilder = null
-        backgroundThread.quitSafely()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (handler.isInitialized()) backgroundThread.quitSafely()
     }
 }
