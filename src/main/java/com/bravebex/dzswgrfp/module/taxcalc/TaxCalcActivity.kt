@@ -75,7 +75,7 @@ class TaxCalcActivity : BaseFragment2<ActivityTaxCalcBinding>(), View.OnClickLis
         }
     }
 
-    /** Edits the rows' values in place; confirming sets the list again so its observers run. */
+    /** Edits the rows' values in place; closing the dialog in any way sets the list again so its observers run. */
     private fun editDeductions(data: MutableLiveData<List<TitleValueStringBean>>) {
         val editor = ViewSelectTax3Binding.inflate(layoutInflater)
         editor.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -84,6 +84,7 @@ class TaxCalcActivity : BaseFragment2<ActivityTaxCalcBinding>(), View.OnClickLis
         AlertDialog.Builder(requireContext())
             .setView(editor.root)
             .setPositiveButton("确定") { _, _ -> data.value = data.value }
+            .setOnDismissListener { data.value = data.value }
             .show()
     }
 }
