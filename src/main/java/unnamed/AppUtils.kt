@@ -275,9 +275,10 @@ abstract class AppUtils : ResourceLoader {
                     if (child is Toolbar) {
                         return child
                     } else if (child is ViewGroup) {
-                        // The result from the first nested ViewGroup is returned even when it is
-                        // null, so siblings after that group are never examined.
-                        return findFirstToolbar(child)
+                        // A nested ViewGroup's result is returned only when it holds a toolbar;
+                        // otherwise the siblings after that group are examined.
+                        val found: View? = findFirstToolbar(child)
+                        if (found != null) return found
                     }
                 }
             }
