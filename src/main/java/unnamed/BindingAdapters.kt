@@ -35,7 +35,7 @@ object BindingAdapters {
  * Because requireAll is false, absent attributes arrive as 0 or null.
  */
 @BindingAdapter(
-    value = ["items", "layoutRes", "onItemClickListener"],
+    value = ["layoutRes", "items", "onItemClickListener"],
     requireAll = false
 )
 fun RecyclerView.bindItems(
