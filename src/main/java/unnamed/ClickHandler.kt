@@ -69,16 +69,16 @@ class ClickHandler(val type: Int, val target: Any) :
                     val salary = Math.rint(yearBonus / 12.0 * 100.0) / 100.0
                     val (taxRate, quickCalculationDeduction) = when (salary) {
                         // 计算「每月工资」的税率
-                        in 0.0..36_000.0 -> 0.03 to 0.0
-                        in 36_000.0..144_000.0 -> 0.1 to 210.0
-                        in 144_000.0..300_000.0 -> 0.2 to 1_410.0
-                        in 300_000.0..420_000.0 -> 0.25 to 2_660.0
-                        in 420_000.0..660_000.0 -> 0.3 to 4_410.0
-                        in 660_000.0..960_000.0 -> 0.35 to 7_160.0
+                        in 0.0..3_000.0 -> 0.03 to 0.0
+                        in 3_000.0..12_000.0 -> 0.1 to 210.0
+                        in 12_000.0..25_000.0 -> 0.2 to 1_410.0
+                        in 25_000.0..35_000.0 -> 0.25 to 2_660.0
+                        in 35_000.0..55_000.0 -> 0.3 to 4_410.0
+                        in 55_000.0..80_000.0 -> 0.35 to 7_160.0
                         else -> 0.45 to 15_160.0
                     }
-                    val tax = max(0.0, salary * taxRate - quickCalculationDeduction)
-                    Math.rint(tax * 100.0) / 100.0 * 12.0
+                    val tax = max(0.0, yearBonus * taxRate - quickCalculationDeduction)
+                    Math.rint(tax * 100.0) / 100.0
                 }
                 val inputValue = (fragment.binding as FragmentYearBonusInputBinding)
                     .bonusInput.text?.toString()?.trim()?.toDoubleOrNull()
@@ -88,8 +88,8 @@ class ClickHandler(val type: Int, val target: Any) :
                     Toast.makeText(fragment.requireContext(), "请输入有效的年终奖金额", Toast.LENGTH_SHORT)
                         .show()
                 } else {
-                    // E.g. 60,000: monthly 5,000 falls in the 3% band, giving 150 per month and
-                    // 1,800 in total. An edge value such as 36,000 takes the lower band, because
+                    // E.g. 60,000: monthly 5,000 falls in the 10% band, giving 60,000 × 10% − 210 =
+                    // 5,790 in total. An edge value such as 36,000 takes the lower band, because
                     // `when` uses the first range that matches.
                     val tax = totalTaxCash(inputValue)
                     // Uses the unrounded monthly amount, so near a band edge this rate can differ
@@ -97,17 +97,17 @@ class ClickHandler(val type: Int, val target: Any) :
                     val totalTaxRate = (inputValue / 12.0).let { salary ->
                         when (salary) {
                             // 计算「每月工资」的税率
-                            in 0.0..36_000.0 -> 0.03
-                            in 36_000.0..144_000.0 -> 0.1
-                            in 144_000.0..300_000.0 -> 0.2
-                            in 300_000.0..420_000.0 -> 0.25
-                            in 420_000.0..660_000.0 -> 0.3
-                            in 660_000.0..960_000.0 -> 0.35
+                            in 0.0..3_000.0 -> 0.03
+                            in 3_000.0..12_000.0 -> 0.1
+                            in 12_000.0..25_000.0 -> 0.2
+                            in 25_000.0..35_000.0 -> 0.25
+                            in 35_000.0..55_000.0 -> 0.3
+                            in 55_000.0..80_000.0 -> 0.35
                             else -> 0.45
                         }
                     }
                     // `standaloneTax` and `integratedTax` hold the same figure, and nothing is deducted
-                    // for insurance. For 60,000 this gives takeHome 58,200.
+                    // for insurance. For 60,000 this gives takeHome 54,210.
                     val calculateData = YearBonusData(
                         bonus = inputValue,
                         standaloneTax = tax,

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.ResourceIds
 
-/** Year-end bonus: the band of bonus/12 in the table, the monthly tax times 12. */
+/** Year-end bonus: the band of bonus/12 in the monthly table, the bonus times its rate less the quick deduction. */
 @RunWith(AppTestRunner::class)
 class YearBonusTest {
 
@@ -23,13 +23,13 @@ class YearBonusTest {
         page.binding.calculateButton.performClick()
         val next = shadowOf(activity).nextStartedActivity
         val data = next.getParcelableExtra<YearBonusData>("key_data")!!
-        // 5000 a month falls in the 3% band: 150 a month, 1800 for the year.
-        assertEquals(1800.0, data.standaloneTax, 0.001)
-        assertEquals(0.03, data.standaloneRate, 0.0)
-        assertEquals(58200.0, data.takeHome, 0.001)
+        // 5000 a month falls in the 10% band: 60000 x 10% - 210.
+        assertEquals(5790.0, data.standaloneTax, 0.001)
+        assertEquals(0.1, data.standaloneRate, 0.0)
+        assertEquals(54210.0, data.takeHome, 0.001)
 
         val root = Robolectric.buildActivity(YearBonusResultActivity::class.java, next).setup().get().window.decorView
-        assertEquals("1,800", PageHost.text(root, ResourceIds.tax_amount))
-        assertEquals("3%", PageHost.text(root, ResourceIds.standalone_rate))
+        assertEquals("5,790", PageHost.text(root, ResourceIds.tax_amount))
+        assertEquals("10%", PageHost.text(root, ResourceIds.standalone_rate))
     }
 }
