@@ -41,6 +41,7 @@ class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
             tip
         }.onFailure {
             it.printStackTrace()
+            loading.dismiss()
             val tip = QMUITipDialog.Builder(activity.requireContext())
             tip.setIconType(2)
             tip.setTipWord("反馈成功，感谢您的反馈")

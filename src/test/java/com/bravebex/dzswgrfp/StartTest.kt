@@ -196,6 +196,8 @@ class StartTest {
             dialog is com.qmuiteam.qmui.widget.dialog.QMUITipDialog &&
                 PageHost.find(dialog.window!!.decorView) { it is TextView && it.text.toString() == "反馈失败，请稍后再试" } != null
         })
+        // The loading spinner is gone: only the failure tip shows.
+        assertEquals(listOf(ShadowDialog.getLatestDialog()), ShadowDialog.getShownDialogs().filter { it.isShowing })
         assertFalse(host.isFinishing)
     }
 
