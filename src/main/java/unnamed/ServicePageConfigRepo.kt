@@ -14,7 +14,7 @@ class ServicePageConfigRepo(private val baseApi: BaseApi, private val context: C
 
     private var configs: List<ServicePageConfig>? = null
 
-    fun getConfigList(): List<ServicePageConfig> = configs ?: cached().also { configs = it }
+    fun getConfigList(): List<ServicePageConfig> = configs ?: cached()
 
     private fun cached(): List<ServicePageConfig> {
         val json = EncryptedSpUtils.prefs(context).getString("service_config", null) ?: return emptyList()
