@@ -34,12 +34,12 @@ class SeveranceClickListener(private val inputFragment: SeveranceInputFragment, 
                     Toast.makeText(inputFragment.requireContext(), "请输入有效的工资、工龄和当地平均工资", Toast.LENGTH_SHORT).show()
                     return
                 }
-                // Whole years are truncated, then half a year is added for under 6 leftover
-                // months, else a full year; e.g. 3 years 7 months gives 4.0, 3 years 2 months
-                // gives 3.5.
-                val n = years.toInt() + if (months < 6.0) 0.5 else 1.0
-                // Service years count for at most 12.
-                val n2 = Math.min(12.0, n)
+                // Whole years are truncated, then nothing is added for no leftover months, half a
+                // year for under 6 leftover months, else a full year; e.g. 3 years 7 months gives
+                // 4.0, 3 years 2 months gives 3.5.
+                val n = years.toInt() + if (months == 0.0) 0.0 else if (months < 6.0) 0.5 else 1.0
+                // Service years count for at most 12 when the wage exceeds three times the local average.
+                val n2 = if (wage > localWage * 3.0) Math.min(12.0, n) else n
                 // Wage is capped at three times the local average; e.g. wage 30000, local 8000
                 // gives 24000.
                 val cappedWage = Math.min(wage, localWage * 3.0)

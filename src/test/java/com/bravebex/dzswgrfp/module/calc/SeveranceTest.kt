@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.ResourceIds
 
-/** Severance: N months' wage by service years (at most 12), N+1 adds one uncapped month. */
+/** Severance: N months' wage by service years (at most 12 above the wage cap), N+1 adds one uncapped month. */
 @RunWith(AppTestRunner::class)
 class SeveranceTest {
 
@@ -32,14 +32,14 @@ class SeveranceTest {
     }
 
     @Test
-    fun nPlusOneCountsAtMostTwelveYearsAndAddsTheNoticeMonth() {
+    fun nPlusOneCountsWholeYearsUncappedBelowTheWageCapAndAddsTheNoticeMonth() {
         val next = calculate("20000", "20", "0", "8000", nPlusOne = true)!!
         val data = next.getParcelableExtra<SeveranceData>("key_data")!!
-        // 20 years and under 6 months give 20.5, capped at 12: 12 x 20000 + 20000.
-        assertEquals(SeveranceData(260000.0, true, 20000.0, 12.0, 240000.0, 20000.0, 288000.0, 0.0), data)
+        // 20 years and no months give 20, not capped for a wage under 3 x 8000: 20 x 20000 + 20000.
+        assertEquals(SeveranceData(420000.0, true, 20000.0, 20.0, 400000.0, 20000.0, 288000.0, 112000.0), data)
 
         val root = Robolectric.buildActivity(SeveranceResultActivity::class.java, next).setup().get().window.decorView
-        assertEquals("260,000", PageHost.text(root, ResourceIds.compensation_amount))
+        assertEquals("420,000", PageHost.text(root, ResourceIds.compensation_amount))
         assertEquals(View.VISIBLE, root.findViewById<View>(ResourceIds.notice_pay_row)!!.visibility)
     }
 
