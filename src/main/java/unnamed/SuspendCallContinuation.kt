@@ -17,6 +17,6 @@ internal class SuspendCallContinuation(private val helper: RecognitionHelper, co
         val result = helper.recognizeSide(null, null, null, this)
         // The suspended marker passes through unwrapped so the caller suspends too.
         if (result === COROUTINE_SUSPENDED) return result
-        return Result.success(result)
+        return result
     }
 }
