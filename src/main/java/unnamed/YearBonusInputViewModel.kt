@@ -13,22 +13,22 @@ class YearBonusInputViewModel : ViewModel() {
     val bonus = MutableLiveData("")
 
     /**
-     * The bonus taxed as ClickHandler does: the band of bonus/12 in the table, the monthly tax
-     * times 12. Null for a blank, unparsable or negative bonus.
+     * The bonus taxed as ClickHandler does: the band of bonus/12 in the monthly table, the bonus
+     * times its rate less the quick deduction. Null for a blank, unparsable or negative bonus.
      */
     fun calculateYearBonus(): YearBonusData? {
         val amount = bonus.value?.trim()?.toDoubleOrNull()?.takeIf { it >= 0 } ?: return null
         val monthly = amount / 12
         val (rate, quickDeduction) = when {
-            monthly <= 36_000 -> 0.03 to 0.0
-            monthly <= 144_000 -> 0.1 to 210.0
-            monthly <= 300_000 -> 0.2 to 1_410.0
-            monthly <= 420_000 -> 0.25 to 2_660.0
-            monthly <= 660_000 -> 0.3 to 4_410.0
-            monthly <= 960_000 -> 0.35 to 7_160.0
+            monthly <= 3_000 -> 0.03 to 0.0
+            monthly <= 12_000 -> 0.1 to 210.0
+            monthly <= 25_000 -> 0.2 to 1_410.0
+            monthly <= 35_000 -> 0.25 to 2_660.0
+            monthly <= 55_000 -> 0.3 to 4_410.0
+            monthly <= 80_000 -> 0.35 to 7_160.0
             else -> 0.45 to 15_160.0
         }
-        val tax = max(0.0, monthly * rate - quickDeduction) * 12
+        val tax = max(0.0, amount * rate - quickDeduction)
         return YearBonusData(amount, tax, rate, tax, 0.0, amount - tax, true)
     }
 }
