@@ -47,7 +47,7 @@ def unpack_aars(aar_dir, classes_dir, skip=()):
 
 
 def rewrite_library_res(src, dest):
-    """The rewrites aapt v1 needs on library resources (see BUILD_FACTS.md)."""
+    """The rewrites aapt v1 needs on library resources."""
     macros = {}
     for root, _, files in os.walk(src):
         for f in files:

@@ -48,7 +48,7 @@ class TaxCalcTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals("请输入偶然所得金额", ShadowToast.getTextOfLatestToast())
 
-        // The keyboard's first-commit rule: "00" on a lone "0" takes its place.
+        // The keyboard's rule: "00" on a lone "0" takes its place.
         press(fragment, "0", "00")
         assertEquals("00", fragment.viewModel.amountInput.value)
     }
