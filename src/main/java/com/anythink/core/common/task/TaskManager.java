@@ -27,7 +27,7 @@ final class TaskManager {
     }
 
     public interface Callback {
-        void execute2(AtomicBoolean cancelled);
+        void execute(AtomicBoolean cancelled);
     }
 
     public TaskManager() {
@@ -48,7 +48,7 @@ final class TaskManager {
 
                 // The flag is passed along so the callback can still notice cancellation requested
                 // before removal.
-                callback.execute2(cancelled);
+                callback.execute(cancelled);
             }
         };
     }
