@@ -40,7 +40,7 @@ class InvoiceRecognitionTest {
         // The image went to vat_invoice with the token.
         val ocr = server.requests.first { it.first == "/rest/2.0/ocr/v1/vat_invoice" }.second
         assertEquals("token-1", ocr["access_token"])
-        assertEquals(file.readBytes().size, android.util.Base64.decode(ocr["image"], 0).size)
+        assertEquals(file.readBytes().size, android.util.Base64.decode(ocr["image"], android.util.Base64.DEFAULT).size)
 
         field(page, ResourceIds.field_remarks).setText("差旅")
         success.findViewById<View>(ResourceIds.btn_save)!!.performClick()
