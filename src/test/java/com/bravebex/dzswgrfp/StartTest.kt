@@ -103,10 +103,10 @@ class StartTest {
 
         // Second launch: the agreement is remembered, so no dialog and straight on to the main screen.
         val dialogBefore = ShadowDialog.getLatestDialog()
-        val (splash2, next2) = launch(agree = false)
+        val (secondSplash, secondNext) = launch(agree = false)
         assertTrue(ShadowDialog.getLatestDialog() === dialogBefore)
-        assertEquals(MainActivity::class.java.name, next2!!.component!!.className)
-        assertTrue(splash2.isFinishing)
+        assertEquals(MainActivity::class.java.name, secondNext!!.component!!.className)
+        assertTrue(secondSplash.isFinishing)
     }
 
     @Test

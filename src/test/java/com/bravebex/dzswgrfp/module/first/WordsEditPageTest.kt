@@ -62,8 +62,8 @@ class WordsEditPageTest {
         result.binding.tvSure.performClick()
         assertTrue(runUntil { resultHost.isFinishing })
         val rows = PhotoDatabaseProvider.getDatabase(app).openHelper.readableDatabase
-            .query("SELECT type, title, recognize FROM table_words").use { c ->
-                generateSequence { if (c.moveToNext()) Triple(c.getInt(0), c.getString(1), c.getString(2)) else null }.toList()
+            .query("SELECT type, title, recognize FROM table_words").use { cursor ->
+                generateSequence { if (cursor.moveToNext()) Triple(cursor.getInt(0), cursor.getString(1), cursor.getString(2)) else null }.toList()
             }
         assertEquals(4, rows.single().first)
         assertEquals("6222 0200 1234 5678", rows.single().second)

@@ -39,7 +39,7 @@ class InvoiceHistoryTest {
         return main.supportFragmentManager.findFragmentByTag("collect") as InvoiceHistoryFragment
     }
 
-    private fun row(f: InvoiceHistoryFragment, position: Int): View = PageHost.item(f.binding.recycler, position)
+    private fun row(history: InvoiceHistoryFragment, position: Int): View = PageHost.item(history.binding.recycler, position)
 
     private fun confirmDialog() {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -49,41 +49,41 @@ class InvoiceHistoryTest {
     @Test
     fun listsNewestFirstFiltersDeletesAndExports() {
         val (a, b, c) = listOf("a.jpg", "b.jpg", "c.jpg").map { testPhoto(RuntimeEnvironment.getApplication(), it) }
-        val f = openHistory()
+        val history = openHistory()
         runBlocking {
-            f.viewModel.dao.insert(
+            history.viewModel.dao.insert(
                 invoice(a, "甲公司", "增值税专用发票", "1,000.50", 1_000),
                 invoice(b, "乙公司", "电子普通发票", "￥20.25", 3_000),
                 invoice(c, "丙公司", "电子普通发票", "5", 2_000)
             )
         }
-        assertTrue(runUntil { f.adapter.items.size == 3 })
-        assertEquals(listOf(b, c, a), f.adapter.items.map { it.localPath })
-        assertEquals("3", f.binding.count.text.toString())
-        assertEquals("1025.75", f.binding.total.text.toString())
-        assertEquals(View.GONE, f.binding.empty.visibility)
+        assertTrue(runUntil { history.adapter.items.size == 3 })
+        assertEquals(listOf(b, c, a), history.adapter.items.map { it.localPath })
+        assertEquals("3", history.binding.count.text.toString())
+        assertEquals("1025.75", history.binding.total.text.toString())
+        assertEquals(View.GONE, history.binding.empty.visibility)
 
-        f.binding.categorySpecial.performClick()
-        assertEquals(listOf(a), f.adapter.items.map { it.localPath })
-        f.binding.categoryNormal.performClick()
-        assertEquals(listOf(b, c), f.adapter.items.map { it.localPath })
-        f.binding.categoryAll.performClick()
-        f.binding.search.setText("丙")
-        assertEquals(listOf(c), f.adapter.items.map { it.localPath })
-        f.binding.search.setText("")
+        history.binding.categorySpecial.performClick()
+        assertEquals(listOf(a), history.adapter.items.map { it.localPath })
+        history.binding.categoryNormal.performClick()
+        assertEquals(listOf(b, c), history.adapter.items.map { it.localPath })
+        history.binding.categoryAll.performClick()
+        history.binding.search.setText("丙")
+        assertEquals(listOf(c), history.adapter.items.map { it.localPath })
+        history.binding.search.setText("")
 
         // Long press on a row asks, then deletes that invoice.
-        row(f, 0).performLongClick()
+        row(history, 0).performLongClick()
         confirmDialog()
-        assertTrue(runUntil { f.adapter.items.size == 2 })
-        assertEquals(listOf(c, a), f.adapter.items.map { it.localPath })
+        assertTrue(runUntil { history.adapter.items.size == 2 })
+        assertEquals(listOf(c, a), history.adapter.items.map { it.localPath })
 
         // Select mode shows the batch bar: pick both rows, save their images to the gallery, delete them.
-        f.binding.edit.performClick()
+        history.binding.edit.performClick()
         assertEquals(View.VISIBLE, main.findViewById<View>(ResourceIds.invoice_batch_bar)!!.visibility)
-        row(f, 0).performClick()
-        row(f, 1).performClick()
-        assertEquals(setOf(c, a), f.viewModel.selectedIds.value)
+        row(history, 0).performClick()
+        row(history, 1).performClick()
+        assertEquals(setOf(c, a), history.viewModel.selectedIds.value)
         // The gallery (MediaStore) keeps what is written to the rows it hands out.
         val gallery = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
         val written = HashMap<Uri, ByteArrayOutputStream>()
@@ -99,9 +99,9 @@ class InvoiceHistoryTest {
         assertTrue(written.values.all { it.toByteArray().take(2) == listOf(0xFF.toByte(), 0xD8.toByte()) })
         main.findViewById<View>(ResourceIds.batch_delete)!!.performClick()
         confirmDialog()
-        assertTrue(runUntil { f.adapter.items.isEmpty() })
-        assertEquals(View.VISIBLE, f.binding.empty.visibility)
-        assertEquals("0.00", f.binding.total.text.toString())
+        assertTrue(runUntil { history.adapter.items.isEmpty() })
+        assertEquals(View.VISIBLE, history.binding.empty.visibility)
+        assertEquals("0.00", history.binding.total.text.toString())
     }
 
     @Test
