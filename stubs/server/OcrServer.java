@@ -402,15 +402,15 @@ public class OcrServer {
                     "-l", "chi_sim+eng", "--psm", "6", "tsv"));
             Map<String, Line> lines = new LinkedHashMap<>();
             for (String row : tsv.split("\n")) {
-                String[] c = row.split("\t", -1);
-                if (c.length < 12 || !c[0].equals("5") || c[11].trim().isEmpty()) continue;
+                String[] columns = row.split("\t", -1);
+                if (columns.length < 12 || !columns[0].equals("5") || columns[11].trim().isEmpty()) continue;
                 Word w = new Word();
-                w.text = c[11].trim();
-                w.left = Integer.parseInt(c[6]);
-                w.top = Integer.parseInt(c[7]);
-                w.width = Integer.parseInt(c[8]);
-                w.height = Integer.parseInt(c[9]);
-                Line line = lines.computeIfAbsent(c[2] + "/" + c[3] + "/" + c[4], k -> new Line());
+                w.text = columns[11].trim();
+                w.left = Integer.parseInt(columns[6]);
+                w.top = Integer.parseInt(columns[7]);
+                w.width = Integer.parseInt(columns[8]);
+                w.height = Integer.parseInt(columns[9]);
+                Line line = lines.computeIfAbsent(columns[2] + "/" + columns[3] + "/" + columns[4], k -> new Line());
                 // Chinese is written without spaces: tesseract's word breaks next to it are dropped
                 if (line.text.length() > 0 && !cjk(line.text.charAt(line.text.length() - 1)) && !cjk(w.text.charAt(0))) {
                     line.text.append(' ');

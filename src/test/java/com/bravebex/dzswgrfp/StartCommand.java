@@ -211,17 +211,17 @@ public class StartCommand {
 
     // ---- commands ------------------------------------------------------------------------------
 
-    private void command(String name, List<String> a) {
+    private void command(String name, List<String> args) {
         switch (name) {
-            case "tap": tap(arg(a, 0, "view"), a.size() > 1 && a.get(1).matches("@\\d+") ? Integer.parseInt(a.get(1).substring(1)) : 1); break;
-            case "press": press(arg(a, 0, "view"), a.size() > 1 && a.get(1).matches("@\\d+") ? Integer.parseInt(a.get(1).substring(1)) : 1); break;
-            case "swipe": swipe(arg(a, 0, "view"), number(arg(a, 1, "dx")), number(arg(a, 2, "dy"))); break;
-            case "pinch": pinch(arg(a, 0, "view"), number(arg(a, 1, "factor"))); break;
-            case "type": type(arg(a, 0, "view"), String.join(" ", a.subList(Math.min(1, a.size()), a.size()))); break;
+            case "tap": tap(arg(args, 0, "view"), args.size() > 1 && args.get(1).matches("@\\d+") ? Integer.parseInt(args.get(1).substring(1)) : 1); break;
+            case "press": press(arg(args, 0, "view"), args.size() > 1 && args.get(1).matches("@\\d+") ? Integer.parseInt(args.get(1).substring(1)) : 1); break;
+            case "swipe": swipe(arg(args, 0, "view"), number(arg(args, 1, "dx")), number(arg(args, 2, "dy"))); break;
+            case "pinch": pinch(arg(args, 0, "view"), number(arg(args, 1, "factor"))); break;
+            case "type": type(arg(args, 0, "view"), String.join(" ", args.subList(Math.min(1, args.size()), args.size()))); break;
             case "back": back(); break;
-            case "open": open(arg(a, 0, "class"), a.subList(1, a.size())); break;
-            case "answer": answer(a); break;
-            case "shot": shot(arg(a, 0, "file.png")); break;
+            case "open": open(arg(args, 0, "class"), args.subList(1, args.size())); break;
+            case "answer": answer(args); break;
+            case "shot": shot(arg(args, 0, "file.png")); break;
             case "screen": case "wait": break;
             default: throw new CommandError("unknown command '" + name + "' (tap, press, swipe, pinch, type, back, open, answer, screen, shot, wait, quit)");
         }
@@ -1016,33 +1016,33 @@ public class StartCommand {
 
     // ---- small things -------------------------------------------------------------------------
 
-    private static String describe(Intent i) {
+    private static String describe(Intent intent) {
         StringBuilder sb = new StringBuilder();
-        String action = i.getAction();
+        String action = intent.getAction();
         if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) sb.append("the camera ");
         else if (Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_PICK.equals(action)
                 || Intent.ACTION_OPEN_DOCUMENT.equals(action) || MediaStore.ACTION_PICK_IMAGES.equals(action)) sb.append("a picker ");
-        sb.append(action != null ? action : i.getComponent() != null ? i.getComponent().getClassName() : "intent");
-        if (i.getType() != null) sb.append(" type=").append(i.getType());
-        if (i.getData() != null) sb.append(" data=").append(i.getData());
-        return sb.append(extras(i)).toString();
+        sb.append(action != null ? action : intent.getComponent() != null ? intent.getComponent().getClassName() : "intent");
+        if (intent.getType() != null) sb.append(" type=").append(intent.getType());
+        if (intent.getData() != null) sb.append(" data=").append(intent.getData());
+        return sb.append(extras(intent)).toString();
     }
 
-    private static String extras(Intent i) {
-        if (i == null || i.getExtras() == null || i.getExtras().isEmpty()) return "";
+    private static String extras(Intent intent) {
+        if (intent == null || intent.getExtras() == null || intent.getExtras().isEmpty()) return "";
         StringBuilder sb = new StringBuilder(" {");
-        for (String k : i.getExtras().keySet()) {
+        for (String k : intent.getExtras().keySet()) {
             if (sb.length() > 2) sb.append(", ");
-            String v = Arrays.deepToString(new Object[] {i.getExtras().get(k)});
+            String v = Arrays.deepToString(new Object[] {intent.getExtras().get(k)});
             sb.append(k).append('=').append(oneLine(v.substring(1, v.length() - 1)));
         }
         String s = sb.append('}').toString();
         return s.length() > 300 ? s.substring(0, 300) + "…}" : s;
     }
 
-    private static String arg(List<String> a, int i, String what) {
-        if (a.size() <= i) throw new CommandError("missing " + what);
-        return a.get(i);
+    private static String arg(List<String> args, int index, String what) {
+        if (args.size() <= index) throw new CommandError("missing " + what);
+        return args.get(index);
     }
 
     private static float number(String word) {
