@@ -111,8 +111,7 @@ class StartTest {
 
     @Test
     fun disagreeLeaves() {
-        val intent = launcherIntent()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
         assertTrue(runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         runUntil(2_000) { false }
