@@ -10,9 +10,9 @@ import com.bravebex.dzswgrfp.data.model.bean.PassportResponse
 import com.bravebex.dzswgrfp.data.model.bean.SegmentResponse
 import com.bravebex.dzswgrfp.data.model.bean.SocialSecurityCardResponse
 import com.bravebex.dzswgrfp.data.model.bean.VehicleLicenseResponse
-import retrofit2.http.FormUrlEncoded as eo
-import retrofit2.http.Field as jn
-import retrofit2.http.POST as p70
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Field
+import retrofit2.http.POST
 
 /**
  * Endpoints here are paths on the OCR host, as in BaiDuOcrApi. Parameters without
@@ -26,12 +26,12 @@ interface ApiService {
      * The access token returned here is what every recognize and segment method below needs.
      * Unlike those methods, the return type is non-null.
      */
-    @p70("oauth/2.0/token")
-    @eo
+    @POST("oauth/2.0/token")
+    @FormUrlEncoded
     suspend fun getAccessToken(
-        @jn("grant_type") grantType: String,
-        @jn("client_id") clientId: String,
-        @jn("client_secret") clientSecret: String
+        @Field("grant_type") grantType: String,
+        @Field("client_id") clientId: String,
+        @Field("client_secret") clientSecret: String
     ): AccessToken
 
 
@@ -41,130 +41,130 @@ interface ApiService {
      * Booleans, so each value goes out exactly as the text the caller passes. Results are
      * nullable, so callers must check for null before reading fields.
      */
-    @p70("rest/2.0/ocr/v1/bankcard")
-    @eo
+    @POST("rest/2.0/ocr/v1/bankcard")
+    @FormUrlEncoded
     suspend fun recognizeBankCard(
-        @jn("access_token") accessToken: String,
-        @jn("image") image: String?=null,
-        @jn("url") url: String?=null,
-        @jn("location") location: String?=null,
-        @jn("detect_quality") detectQuality: String?=null
+        @Field("access_token") accessToken: String,
+        @Field("image") image: String?=null,
+        @Field("url") url: String?=null,
+        @Field("location") location: String?=null,
+        @Field("detect_quality") detectQuality: String?=null
     ): BankCardResponse?
 
 
-    @p70("rest/2.0/ocr/v1/driving_license")
-    @eo
+    @POST("rest/2.0/ocr/v1/driving_license")
+    @FormUrlEncoded
     suspend fun recognizeDrivingLicense(
-        @jn("access_token") accessToken: String,
-        @jn("image") image: String? = null,
-        @jn("url") url: String? = null,
-        @jn("detect_direction") detectDirection: String? = null,
-        @jn("driving_license_side") drivingLicenseSide: String? = null,
-        @jn("unified_valid_period") unifiedValidPeriod: String? = null,
-        @jn("quality_warn") qualityWarn: String? = null,
-        @jn("risk_warn") riskWarn: String? = null
+        @Field("access_token") accessToken: String,
+        @Field("image") image: String? = null,
+        @Field("url") url: String? = null,
+        @Field("detect_direction") detectDirection: String? = null,
+        @Field("driving_license_side") drivingLicenseSide: String? = null,
+        @Field("unified_valid_period") unifiedValidPeriod: String? = null,
+        @Field("quality_warn") qualityWarn: String? = null,
+        @Field("risk_warn") riskWarn: String? = null
     ): DrivingLicenseResponse?
 
-    @p70("rest/2.0/ocr/v1/hk_macau_taiwan_exitentrypermit")
-    @eo
+    @POST("rest/2.0/ocr/v1/hk_macau_taiwan_exitentrypermit")
+    @FormUrlEncoded
     suspend fun recognizeExitEntryPermit(
-        @jn("access_token") accessToken: String,
-        @jn("image") image: String?=null,
-        @jn("url") url: String?=null,
-        @jn("pdf_file") pdfFile: String?=null,
-        @jn("pdf_file_num") pdfFileNum: String?=null,
-        @jn("exitentrypermit_type") exitentrypermitType: String,
-        @jn("probability") probability: String?=null,
-        @jn("location") location: String?=null
+        @Field("access_token") accessToken: String,
+        @Field("image") image: String?=null,
+        @Field("url") url: String?=null,
+        @Field("pdf_file") pdfFile: String?=null,
+        @Field("pdf_file_num") pdfFileNum: String?=null,
+        @Field("exitentrypermit_type") exitentrypermitType: String,
+        @Field("probability") probability: String?=null,
+        @Field("location") location: String?=null
     ): ExitEntryPermitResponse?
 
 
     /**
      * 户口本识别
      */
-    @p70("rest/2.0/ocr/v1/household_register")
-    @eo
+    @POST("rest/2.0/ocr/v1/household_register")
+    @FormUrlEncoded
     suspend fun recognizeHouseholdRegister(
-        @jn("access_token") accessToken: String,
-        @jn("image") image: String? = null,
-        @jn("url") url: String? = null,
-        @jn("household_register_side") householdRegisterSide: String? = null
+        @Field("access_token") accessToken: String,
+        @Field("image") image: String? = null,
+        @Field("url") url: String? = null,
+        @Field("household_register_side") householdRegisterSide: String? = null
     ): HouseholdRegisterResponse?
 
 
     /**
      * 身份证识别
      */
-    @p70("rest/2.0/ocr/v1/idcard")
-    @eo
+    @POST("rest/2.0/ocr/v1/idcard")
+    @FormUrlEncoded
     suspend fun recognizeIdCard(
-        @jn("access_token") accessToken: String,
-        @jn("image") image: String? = null,
-        @jn("url") url: String? = null,
-        @jn("id_card_side") idCardSide: String,
-        @jn("detect_ps") detectPs: String? = null,
-        @jn("detect_risk") detectRisk: String? = null,
-        @jn("detect_quality") detectQuality: String? = null,
-        @jn("detect_photo") detectPhoto: String? = null,
-        @jn("detect_card") detectCard: String? = null,
-        @jn("detect_direction") detectDirection: String? = null,
-        @jn("detect_screenshot") detectScreenshot: String? = null
+        @Field("access_token") accessToken: String,
+        @Field("image") image: String? = null,
+        @Field("url") url: String? = null,
+        @Field("id_card_side") idCardSide: String,
+        @Field("detect_ps") detectPs: String? = null,
+        @Field("detect_risk") detectRisk: String? = null,
+        @Field("detect_quality") detectQuality: String? = null,
+        @Field("detect_photo") detectPhoto: String? = null,
+        @Field("detect_card") detectCard: String? = null,
+        @Field("detect_direction") detectDirection: String? = null,
+        @Field("detect_screenshot") detectScreenshot: String? = null
     ): IdCardResponse?
 
 
     /**
      * 护照识别
      */
-    @p70("rest/2.0/ocr/v1/passport")
-    @eo
+    @POST("rest/2.0/ocr/v1/passport")
+    @FormUrlEncoded
     suspend fun recognizePassport(
-        @jn("access_token") accessToken: String,
-        @jn("image") image: String? = null,
-        @jn("url") url: String? = null,
+        @Field("access_token") accessToken: String,
+        @Field("image") image: String? = null,
+        @Field("url") url: String? = null,
     ): PassportResponse?
 
 
     /**
      * 社会保障卡识别
      */
-    @p70("rest/2.0/ocr/v1/social_security_card")
-    @eo
+    @POST("rest/2.0/ocr/v1/social_security_card")
+    @FormUrlEncoded
     suspend fun recognizeSocialSecurityCard(
-        @jn("access_token") accessToken: String,
-        @jn("image") image: String? = null,
-        @jn("url") url: String? = null,
+        @Field("access_token") accessToken: String,
+        @Field("image") image: String? = null,
+        @Field("url") url: String? = null,
     ): SocialSecurityCardResponse?
 
 
     /**
      * 行驶证识别
      */
-    @p70("rest/2.0/ocr/v1/vehicle_license")
-    @eo
+    @POST("rest/2.0/ocr/v1/vehicle_license")
+    @FormUrlEncoded
     suspend fun recognizeVehicleLicense(
-        @jn("access_token") accessToken: String,
-        @jn("image") image: String? = null,
-        @jn("url") url: String? = null,
-        @jn("detect_direction") detectDirection: String? = null,
-        @jn("vehicle_license_side") vehicleLicenseSide: String? = null,
-        @jn("unified") unified: String? = null,
-        @jn("quality_warn") qualityWarn: String? = null,
-        @jn("risk_warn") riskWarn: String?= null
+        @Field("access_token") accessToken: String,
+        @Field("image") image: String? = null,
+        @Field("url") url: String? = null,
+        @Field("detect_direction") detectDirection: String? = null,
+        @Field("vehicle_license_side") vehicleLicenseSide: String? = null,
+        @Field("unified") unified: String? = null,
+        @Field("quality_warn") qualityWarn: String? = null,
+        @Field("risk_warn") riskWarn: String?= null
     ): VehicleLicenseResponse?
 
     /**
      * 图像分割
      */
-    @p70("rest/2.0/image-process/v1/segment")
-    @eo
+    @POST("rest/2.0/image-process/v1/segment")
+    @FormUrlEncoded
     suspend fun segmentImage(
-        @jn("access_token") accessToken: String,
-        @jn("image") image: String? = null,
-        @jn("url") url: String? = null,
-        @jn("return_form") returnForm: String,
-        @jn("refine_mask") refineMask: String,
-        @jn("method") method: String,
-        @jn("position") position: String? = null
+        @Field("access_token") accessToken: String,
+        @Field("image") image: String? = null,
+        @Field("url") url: String? = null,
+        @Field("return_form") returnForm: String,
+        @Field("refine_mask") refineMask: String,
+        @Field("method") method: String,
+        @Field("position") position: String? = null
     ): SegmentResponse?
 
 }
