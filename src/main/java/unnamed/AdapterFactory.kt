@@ -5,9 +5,11 @@ import java.lang.reflect.Type
 import java.util.concurrent.CompletableFuture
 import kotlin.Result
 import kotlinx.coroutines.flow.Flow
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
 
 class AdapterFactory
-constructor(val kind: Int) : lc() {
+constructor(val kind: Int) : CallAdapter.Factory() {
     companion object{
         @JvmField
         val defaultInstance = AdapterFactory(0)
@@ -16,11 +18,11 @@ constructor(val kind: Int) : lc() {
 
     // Returning null declines the type, so this factory only produces an adapter for the shape its
     // kind handles.
-    override fun get(type: Type, annotations: Array<out Annotation>, retrofit: xh0): mc? {
+    override fun get(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         when(kind){
             0-> {
-                // Kind 0 maps CompletableFuture<T> to T with mode 0. When T's raw type is oh0, the
-                // argument of oh0 is used instead, with mode 1.
+                // Kind 0 maps CompletableFuture<T> to T with mode 0. When T's raw type is Response, the
+                // argument of Response is used instead, with mode 1.
                 if (getRawType(type) != CompletableFuture::class.java) {
                     return null
                 }
@@ -35,7 +37,7 @@ constructor(val kind: Int) : lc() {
             }
             1-> {
                 // Kind 1 acts only when an AdaptedCall annotation is present. The first such
-                // annotation decides, and any raw type other than kc returns null.
+                // annotation decides, and any raw type other than Call returns null.
                 for (annotation in annotations) {
                     if (annotation is AdaptedCall) {
                         val rawType: Class<*> = getRawType(type)

@@ -7,7 +7,10 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executor
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.HttpException
+import retrofit2.Response
 
 // The pieces the app's call adapters (AdapterFactory / FlowCallAdapter / DecryptingCall) hand
 // calls to: Retrofit's CompletableFuture adapters and the Flow producers.
@@ -21,15 +24,15 @@ class CallFuture(private val call: ApiCall) : CompletableFuture<Any?>() {
 }
 
 /** Completes the future with the body (kind 0; an HTTP error fails it) or the response (kind 1). */
-class FutureCallback(private val future: CompletableFuture<Any?>, private val kind: Int) : oc {
-    override fun onResponse(call: kc, response: oh0) {
+class FutureCallback(private val future: CompletableFuture<Any?>, private val kind: Int) : Callback<Any?> {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         when (kind) {
             0 -> if (response.isSuccessful) future.complete(response.body()) else future.completeExceptionally(HttpException(response))
             else -> future.complete(response)
         }
     }
 
-    override fun onFailure(call: kc, t: Throwable) {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
         future.completeExceptionally(t)
     }
 }
@@ -37,15 +40,15 @@ class FutureCallback(private val future: CompletableFuture<Any?>, private val ki
 /** Flow<Result<T>>: the body as a success, or the failure; then the flow ends. */
 class ResponseFlowProducer(private val call: ApiCall) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
-        call.enqueue(object : oc {
-            override fun onResponse(call: kc, response: oh0) {
+        call.enqueue(object : Callback<Any?> {
+            override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
                 scope.trySend(
                     if (response.isSuccessful) Result.success(response.body()) else Result.failure(HttpException(response))
                 )
                 scope.close()
             }
 
-            override fun onFailure(call: kc, t: Throwable) {
+            override fun onFailure(call: Call<Any?>, t: Throwable) {
                 scope.trySend(Result.failure<Any?>(t))
                 scope.close()
             }
@@ -55,7 +58,7 @@ class ResponseFlowProducer(private val call: ApiCall) : suspend (ProducerScope<A
 }
 
 /** Cancels the call when its flow's collector stops. */
-class AwaitCloseHandler(private val call: Call2, private val kind: Int) : () -> Unit {
+class AwaitCloseHandler(private val call: Call<Any?>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         call.cancel()
     }
@@ -68,12 +71,12 @@ class AwaitCloseHandler(private val call: Call2, private val kind: Int) : () -> 
  */
 class DelegatingCallback(
     private val kind: Int,
-    private val callback: oc,
+    private val callback: Callback<Any?>,
     private val call: DecryptingCall,
-) : oc {
-    constructor(call: DecryptingCall, callback: oc, kind: Int, unused: Boolean) : this(kind, callback, call)
+) : Callback<Any?> {
+    constructor(call: DecryptingCall, callback: Callback<Any?>, kind: Int, unused: Boolean) : this(kind, callback, call)
 
-    override fun onResponse(call: kc, response: oh0) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         when (kind) {
             5 -> {
                 val body = response.body()
@@ -99,7 +102,7 @@ class DelegatingCallback(
         }
     }
 
-    override fun onFailure(call: kc, t: Throwable) {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
         when (kind) {
             5 -> callback.onFailure(this.call, t)
             else -> (this.call.executorOrType as Executor).execute { callback.onFailure(this.call, t) }

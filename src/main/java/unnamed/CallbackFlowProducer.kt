@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 /**
  * Registers the callback before suspending, so responses can arrive while the producer waits.
  */
-private suspend fun ProducerScope<Any?>.runCall(call: Call2) {
+private suspend fun ProducerScope<Any?>.runCall(call: retrofit2.Call<Any?>) {
     @Suppress("UNCHECKED_CAST")
     call.enqueue(ResponseChannelCallback<IBaseBean>(this) as retrofit2.Callback<Any?>)
     // Suspends until the channel closes, then runs the handler with the call.
@@ -15,6 +15,6 @@ private suspend fun ProducerScope<Any?>.runCall(call: Call2) {
 }
 
 /** Flow<T>: the call's body once it reports success, else null; then the flow ends. */
-class CallbackFlowProducer(private val call: Call2) : suspend (ProducerScope<Any?>) -> Unit {
+class CallbackFlowProducer(private val call: retrofit2.Call<Any?>) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) = scope.runCall(call)
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class CancelOnCompletion(
-    private val call: Call2
+    private val call: retrofit2.Call<Any?>
 ) : (Throwable?) -> Unit {
     /**
      * Cancels the call on any completion, including a null cause.

@@ -12,30 +12,32 @@ import java.util.concurrent.Executor
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
+import retrofit2.Call
+import retrofit2.Callback
 
 /**
  * With kind 0, executorOrType holds a response Type. With kind 1, it holds an Executor. The casts
  * in clone depend on this pairing.
  */
-class DecryptingCall  private constructor(val kind: Int, val delegate: kc,
-                val executorOrType:Any): kc {
+class DecryptingCall  private constructor(val kind: Int, val delegate: Call<Any?>,
+                val executorOrType:Any): Call<Any?> {
     constructor(
-        delegateCall: kc,
+        delegateCall: Call<Any?>,
         responseType: Type): this(0,delegateCall,responseType)
 
-    constructor(callbackExecutor:Executor, delegate: kc):this(1,delegate,callbackExecutor)
+    constructor(callbackExecutor:Executor, delegate: Call<Any?>):this(1,delegate,callbackExecutor)
     /**
      * The clone keeps the same kind and wraps a clone of the delegate, so each copy can be
      * executed on its own.
      */
-    override fun clone(): kc {
+    override fun clone(): Call<Any?> {
         when(kind) {
             0 -> return DecryptingCall(delegate.clone(),executorOrType as Type)
         }
         return DecryptingCall(executorOrType as Executor,delegate.clone())
     }
 
-    override fun enqueue(callback: oc) {
+    override fun enqueue(callback: Callback<Any?>) {
         when(kind) {
             0 -> return delegate.enqueue(DelegatingCallback(5, callback, this))
         }
@@ -46,7 +48,7 @@ class DecryptingCall  private constructor(val kind: Int, val delegate: kc,
     companion object {
 
         @JvmStatic
-        fun decodeResponse(call: DecryptingCall, obj: JsonObject, type: Type): oh0 {
+        fun decodeResponse(call: DecryptingCall, obj: JsonObject, type: Type): retrofit2.Response<Any?> {
 
             val data = obj["data"].asJsonObject
             val timestamp = data["timestamp"].asLong
@@ -110,7 +112,7 @@ class DecryptingCall  private constructor(val kind: Int, val delegate: kc,
     }
 
     /** Kind 0 decodes a successful JSON response as enqueue does; kind 1 runs the call as is. */
-    override fun execute(): oh0 {
+    override fun execute(): retrofit2.Response<Any?> {
         val response = delegate.execute()
         val body = response.body()
         if (kind == 0 && response.isSuccessful && body is JsonObject) {

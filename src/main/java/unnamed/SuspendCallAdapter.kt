@@ -16,13 +16,13 @@ class SuspendCallAdapter(
     @JvmField val parameterHandler: CallConverter
 ) : CallInvoker(requestSpec, callbackExecutor, methodConfig) {
     override fun adapt(method: PendingCall, args: Array<Any?>): Any? {
-        val call = parameterHandler.convert(method) as Call2
+        val call = parameterHandler.convert(method) as retrofit2.Call<Any?>
         @Suppress("UNCHECKED_CAST")
         val continuation = args[args.size - 1] as Continuation<Any?>
         return try {
             // Runs the suspending await with the caller's continuation
             @Suppress("UNCHECKED_CAST")
-            (::awaitCall as (Call2, Continuation<Any?>) -> Any?).invoke(call, continuation)
+            (::awaitCall as (retrofit2.Call<Any?>, Continuation<Any?>) -> Any?).invoke(call, continuation)
         } catch (e: Exception) {
             // Exceptions thrown before suspending are handed over with the same continuation
             // instead of being thrown from adapt.
@@ -31,7 +31,7 @@ class SuspendCallAdapter(
     }
 }
 
-private suspend fun awaitCall(call: Call2): Any? = suspendCancellableCoroutine { continuation ->
+private suspend fun awaitCall(call: retrofit2.Call<Any?>): Any? = suspendCancellableCoroutine { continuation ->
     continuation.invokeOnCancellation(CancelCallHandler(call))
     // The callback resumes the coroutine when the call completes.
     call.enqueue(ContinuationCallback(continuation, 1))
