@@ -5,9 +5,6 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.internal.readFieldOrNull
 
-/** okhttp's socket adapter, which this standard adapter extends. */
-typealias SocketAdapter2 = okhttp3.internal.platform.android.AndroidSocketAdapter
-
 /** okhttp's reflective field read, under the name this adapter calls. */
 object Util {
     fun <T> readField(instance: Any, fieldType: Class<T>, fieldName: String): T? = readFieldOrNull(instance, fieldType, fieldName)
@@ -17,7 +14,7 @@ class AndroidSocketAdapter(
     sslSocketClass: Class<in SSLSocket>,
     private val socketFactoryClass: Class<out SSLSocketFactory>,
     private val sslParametersClass: Class<*>
-) : SocketAdapter2(sslSocketClass) {
+) : okhttp3.internal.platform.android.AndroidSocketAdapter(sslSocketClass) {
     companion object {
         const val VERSION = 0
     }

@@ -1,16 +1,14 @@
 package unnamed
 
 import java.io.Closeable
+import okhttp3.internal.connection.Exchange
 import okio.BufferedSink
 import okio.BufferedSource
-
-/** okhttp's exchange. */
-typealias vl = okhttp3.internal.connection.Exchange
 
 class StreamPair(
     val readSource: BufferedSource,
     val writeSink: BufferedSink,
-    val exchange: vl
+    val exchange: Exchange
 ) : Closeable {
     /**
      * Closing does not close readSource or writeSink directly; it only calls exchange.bodyComplete.
