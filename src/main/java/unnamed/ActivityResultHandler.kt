@@ -7,7 +7,7 @@ import com.bravebex.dzswgrfp.module.camara.CamaraFragment
 import com.bravebex.dzswgrfp.module.taxcalc.TaxCalcActivity
 
 // kind 0：相机页接收返回的 updated_list；其他：税费计算页接收返回的 data
-class ActivityResultHandler(val owner: BaseFragment2<*>, val kind: Int) : ActivityResultCallback<ActivityResult> {
+class ActivityResultHandler(val owner: BaseBindingFragment<*>, val kind: Int) : ActivityResultCallback<ActivityResult> {
     /**
      * owner must be the class matching kind, or the cast throws ClassCastException.
      */

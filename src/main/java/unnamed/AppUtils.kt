@@ -332,7 +332,7 @@ abstract class AppUtils : ResourceLoader {
          * 启动相机页面
          */
         @JvmStatic
-        fun startCameraFragment(lifecycleOwner: BaseFragment2<*>) {
+        fun startCameraFragment(lifecycleOwner: BaseBindingFragment<*>) {
             val attachType: Int = FragmentAttachActivity.defaultType
             val intentParameters: Bundle = bundleOf("type" to 0)
             val context: Context = ContextUtils.contextOf(lifecycleOwner)

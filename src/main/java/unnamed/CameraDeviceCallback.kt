@@ -1,7 +1,7 @@
 package unnamed
 
 /** CameraDevice.StateCallback for the camera fragments. type: 0 = CamaraFragment, otherwise EditCamaraFragment. */
-class CameraDeviceCallback(val owner: BaseFragment2<*>, val type: Int) : android.hardware.camera2.CameraDevice.StateCallback() {
+class CameraDeviceCallback(val owner: BaseBindingFragment<*>, val type: Int) : android.hardware.camera2.CameraDevice.StateCallback() {
     /**
      * The device is stored before preview setup, so onDisconnected and onError can clear it even
      * if setup throws. Setup exceptions are swallowed, so a failure here shows nothing to the

@@ -8,7 +8,7 @@ import com.bravebex.dzswgrfp.module.picture.EditCamaraFragment
  * Preview session callback of the camera pages (type 0 CamaraFragment, otherwise
  * EditCamaraFragment): keeps the configured session and starts the repeating preview on it.
  */
-class CameraSessionCallback(val owner: BaseFragment2<*>, val type: Int) : CameraCaptureSession.StateCallback() {
+class CameraSessionCallback(val owner: BaseBindingFragment<*>, val type: Int) : CameraCaptureSession.StateCallback() {
     override fun onConfigured(session: CameraCaptureSession) {
         when (type) {
             0 -> {

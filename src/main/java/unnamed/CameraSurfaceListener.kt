@@ -9,7 +9,7 @@ import com.bravebex.dzswgrfp.module.picture.EditCamaraFragment
  * action picks the fragment type: 0 expects a CamaraFragment, anything else an EditCamaraFragment.
  * A mismatch throws ClassCastException.
  */
-fun cameraListener(fragment: BaseFragment2<*>, action: Int) = object : TextureView.SurfaceTextureListener {
+fun cameraListener(fragment: BaseBindingFragment<*>, action: Int) = object : TextureView.SurfaceTextureListener {
 
     override fun onSurfaceTextureAvailable(
         surface: SurfaceTexture,

@@ -197,7 +197,7 @@ abstract class CommonUtils : ResourceLoader {
         }
 
         @JvmStatic
-        fun openGallery2(context: BaseFragment2<*>, selectCount: Int, onResult: (Any?) -> Unit) {
+        fun openGallery2(context: BaseBindingFragment<*>, selectCount: Int, onResult: (Any?) -> Unit) {
             // Images only, with the camera entry hidden, and at most selectCount items are
             // returned through onResult.
             PictureSelector.create(context)

@@ -49,5 +49,5 @@ suspend fun saveOrUpdateExistingInvoice(activity: InvoiceRecognitionResultActivi
 suspend fun InvoiceRecognitionResultActivity.saveVerifiedInvoice(current: Invoice, verified: Invoice): Invoice? =
     runCatching { saveOrUpdateExistingInvoice(this, verified, true) }.getOrNull()
 
-/** The page's binding; Kotlin does not see BaseFragment2.getBinding() through the Java Hilt base. */
+/** The page's binding; Kotlin does not see BaseBindingFragment.getBinding() through the Java Hilt base. */
 fun <T : ViewDataBinding> Hilt_InvoiceRecognitionResultActivity<T>.getBinding(): T = binding

@@ -10,7 +10,7 @@ import com.bravebex.dzswgrfp.module.picture.PictureFragment
 import com.bravebex.dzswgrfp.module.picture.PictureListFragment
 
 // 通用列表项点击 listener，按 kind 区分宿主页面
-class ItemClickHandler(val owner: BaseFragment2<*>, val kind: Int) : ItemClickListener {
+class ItemClickHandler(val owner: BaseBindingFragment<*>, val kind: Int) : ItemClickListener {
     /**
      * owner and item must match kind, else the casts throw ClassCastException.
      */

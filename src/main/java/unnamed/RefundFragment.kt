@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.hftn.base.databinding.ActivityRefundBinding
 
-class RefundFragment : BaseFragment2<ActivityRefundBinding>() {
+class RefundFragment : BaseBindingFragment<ActivityRefundBinding>() {
     val payMethod by lazy(LazyValueProvider(6, this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

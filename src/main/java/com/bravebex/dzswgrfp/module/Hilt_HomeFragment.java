@@ -16,10 +16,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseBindingFragment;
 import unnamed.HomeFragmentInjector;
 
-public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     /**

@@ -7,14 +7,14 @@ import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContract
 import com.hftn.base.databinding.ActivityWebBinding
 import java.util.UUID
-import unnamed.BaseFragment2
+import unnamed.BaseBindingFragment
 import unnamed.WebViewChromeClient
 
 /**
  * In-app browser page (hosted by FragmentAttachActivity): loads the "url" extra, shows the load
  * progress and the page title, and lets pages pick an image for upload.
  */
-class WebActivity : BaseFragment2<ActivityWebBinding>() {
+class WebActivity : BaseBindingFragment<ActivityWebBinding>() {
 
     val url: String? by lazy { requireActivity().intent.getStringExtra("url") }
 

@@ -14,14 +14,14 @@ import com.bravebex.dzswgrfp.databinding.ViewSelectYearMonthBinding
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 
 import unnamed.AgeInputPickerCallback
-import unnamed.BaseFragment2
+import unnamed.BaseBindingFragment
 import unnamed.SelectionViewModel
 
 /**
  * Retirement-age calculation: pick the birth month and the worker category; once the birth month
  * is known every pick shows the statutory retirement age, date and delay.
  */
-class AgeCalcInputActivity : BaseFragment2<ActivityAgeInputBinding>() {
+class AgeCalcInputActivity : BaseBindingFragment<ActivityAgeInputBinding>() {
 
     private val selection: SelectionViewModel by viewModels()
 

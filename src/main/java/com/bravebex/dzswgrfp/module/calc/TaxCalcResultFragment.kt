@@ -8,10 +8,10 @@ import com.bravebex.dzswgrfp.databinding.FragmentTaxCalcResultBinding
 
 import java.text.DecimalFormat
 
-import unnamed.BaseFragment2
+import unnamed.BaseBindingFragment
 
 /** The tax on the "bonus" amount for the tax type named by "calc_type". */
-class TaxCalcResultFragment : BaseFragment2<FragmentTaxCalcResultBinding>() {
+class TaxCalcResultFragment : BaseBindingFragment<FragmentTaxCalcResultBinding>() {
 
     private val amountFormat = DecimalFormat("#,##0.00")
 

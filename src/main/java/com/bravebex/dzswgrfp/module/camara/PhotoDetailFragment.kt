@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.bravebex.dzswgrfp.databinding.FragmentPhotoDetailBinding
-import unnamed.BaseFragment2
+import unnamed.BaseBindingFragment
 import unnamed.DispatchFunction
 import unnamed.ImageViewModel
 
 /** One page of the photo viewer: the image at "image". */
-class PhotoDetailFragment : BaseFragment2<FragmentPhotoDetailBinding>() {
+class PhotoDetailFragment : BaseBindingFragment<FragmentPhotoDetailBinding>() {
     val viewModel: ImageViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.bravebex.dzswgrfp.databinding.DialogImageBinding
 import com.bravebex.dzswgrfp.databinding.FragmentPhotoBinding
-import unnamed.BaseFragment2
+import unnamed.BaseBindingFragment
 import unnamed.DispatchFunction
 import unnamed.ListViewModel
 import unnamed.ToastUtils
@@ -22,7 +22,7 @@ import unnamed.ToastUtils
  * Photo viewer: pages through the photos of "list" from "position"; the delete button shows the
  * current photo with a delete action. Leaving hands the remaining list back as "updated_list".
  */
-class PhotoFragment : BaseFragment2<FragmentPhotoBinding>() {
+class PhotoFragment : BaseBindingFragment<FragmentPhotoBinding>() {
     val viewModel: ListViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,10 +16,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseBindingFragment;
 import unnamed.InvoiceEditActivityComponent;
 
-public abstract class Hilt_InvoiceEditActivity<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_InvoiceEditActivity<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

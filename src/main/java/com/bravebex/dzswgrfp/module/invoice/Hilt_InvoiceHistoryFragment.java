@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseBindingFragment;
 import unnamed.InvoiceHistoryComponent;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.InvoiceHistoryComponent;
  * that every context lookup returns.
  */
 public abstract class Hilt_InvoiceHistoryFragment<T extends ViewDataBinding>
-    extends BaseFragment2<T>
+    extends BaseBindingFragment<T>
     implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 

@@ -16,15 +16,15 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseBindingFragment;
 import unnamed.InvoiceReceiptComponent;
 
 /**
- * Base for InvoiceReceiptActivity, extending BaseFragment2. It holds the Hilt component and the
+ * Base for InvoiceReceiptActivity, extending BaseBindingFragment. It holds the Hilt component and the
  * context wrapper used for all context lookups.
  */
 public abstract class Hilt_InvoiceReceiptActivity<T extends ViewDataBinding>
-    extends BaseFragment2<T>
+    extends BaseBindingFragment<T>
     implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 

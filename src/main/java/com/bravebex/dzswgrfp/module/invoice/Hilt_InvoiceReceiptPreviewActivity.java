@@ -16,15 +16,15 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseBindingFragment;
 import unnamed.InvoiceReceiptPreviewComponent;
 
 /**
- * Base for InvoiceReceiptPreviewActivity, extending BaseFragment2. It keeps the Hilt component and
+ * Base for InvoiceReceiptPreviewActivity, extending BaseBindingFragment. It keeps the Hilt component and
  * the wrapper returned from getContext.
  */
 public abstract class Hilt_InvoiceReceiptPreviewActivity<T extends ViewDataBinding>
-    extends BaseFragment2<T>
+    extends BaseBindingFragment<T>
     implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseBindingFragment;
 import unnamed.InvoiceDao;
 import unnamed.InvoiceDetailComponentImpl;
 import unnamed.InvoiceRecognitionResultComponent;
@@ -26,7 +26,7 @@ import unnamed.InvoiceRecognitionResultComponent;
  * resultHelper from the component.
  */
 public abstract class Hilt_InvoiceRecognitionResultActivity<T extends ViewDataBinding>
-    extends BaseFragment2<T>
+    extends BaseBindingFragment<T>
     implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 

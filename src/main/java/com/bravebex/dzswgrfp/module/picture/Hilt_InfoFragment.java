@@ -16,14 +16,14 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseBindingFragment;
 import unnamed.InfoFragmentInjector;
 
 /**
  * Base for InfoFragment. It wraps the host context and inflater so lookups go through this
  * fragment's component.
  */
-public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
    public ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManagerInstance;
    public final Object componentLock = new Object();

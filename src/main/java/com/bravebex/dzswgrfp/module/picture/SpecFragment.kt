@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.bravebex.dzswgrfp.data.model.bean.PhotoSpec
-import unnamed.BaseFragment2 as BaseFragment
+import unnamed.BaseBindingFragment as BaseFragment
 import com.bravebex.dzswgrfp.databinding.FragmentSpecBinding
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions

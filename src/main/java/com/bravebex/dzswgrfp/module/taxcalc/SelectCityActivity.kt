@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bravebex.dzswgrfp.databinding.ActivitySelectCityBinding
 
-import unnamed.BaseFragment2
+import unnamed.BaseBindingFragment
 import unnamed.CityAdapter
 import unnamed.CityClickCallback
 import unnamed.CityList
 
 /** City picker: a tap returns the city name as the "data" extra of the page result. */
-class SelectCityActivity : BaseFragment2<ActivitySelectCityBinding>(), CityClickCallback {
+class SelectCityActivity : BaseBindingFragment<ActivitySelectCityBinding>(), CityClickCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,7 +19,7 @@ import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.data.bean.TitleValueStringBean
 
 import unnamed.ActivityResultHandler
-import unnamed.BaseFragment2
+import unnamed.BaseBindingFragment
 import unnamed.ConverterViewModel
 import unnamed.ObserverAdapter
 import unnamed.TaxFieldUpdater
@@ -28,7 +28,7 @@ import unnamed.TaxFieldUpdater
  * Salary form with city, month, special additional deductions and other deductions; the year
  * result follows every change of the income or the deductions.
  */
-class TaxCalcActivity : BaseFragment2<ActivityTaxCalcBinding>(), View.OnClickListener {
+class TaxCalcActivity : BaseBindingFragment<ActivityTaxCalcBinding>(), View.OnClickListener {
 
     val viewModel: ConverterViewModel by viewModels()
 

@@ -16,14 +16,14 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseBindingFragment;
 import unnamed.LaborInputFragmentInjector;
 
 /**
  * Base for the fragment that sends its context, inflater and view model factory through a Hilt
  * fragment component.
  */
-public abstract class Hilt_LaborInputFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LaborInputFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -14,7 +14,7 @@ import com.bravebex.dzswgrfp.R
 import com.bravebex.dzswgrfp.databinding.FragmentProvidentLoanInputBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.pow
-import unnamed.BaseFragment2 as BaseFragment
+import unnamed.BaseBindingFragment as BaseFragment
 import unnamed.LoanCalcResult
 import unnamed.LoanInputViewModel
 import unnamed.ProvidentLoanClickListener

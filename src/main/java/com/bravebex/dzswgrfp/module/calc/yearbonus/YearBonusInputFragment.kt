@@ -10,7 +10,7 @@ import com.bravebex.dzswgrfp.databinding.FragmentYearBonusInputBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.BaseFragment2 as BaseInputFragment
+import unnamed.BaseBindingFragment as BaseInputFragment
 import unnamed.ClickHandler
 import unnamed.YearBonusViewModel
 

@@ -19,9 +19,9 @@ import java.lang.reflect.Type
 /**
  * Data-binding fragment base. The binding is inflated in onCreateView from [layoutId] when one is
  * given, else through the static inflate of the binding class named by T, and lives with the view.
- * The same base is used under the names BaseFragment and BaseBindingFragment.
+ * The same base is also used under the name BaseFragment.
  */
-abstract class BaseFragment2<T : ViewDataBinding> @JvmOverloads constructor(
+abstract class BaseBindingFragment<T : ViewDataBinding> @JvmOverloads constructor(
     @LayoutRes private val layoutId: Int = 0
 ) : Fragment() {
     private var viewBinding: T? = null
