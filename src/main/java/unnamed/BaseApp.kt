@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 import kotlin.jvm.optionals.getOrNull
 
-abstract class BaseApp : Application(), AppInitializer2 {
+abstract class BaseApp : Application(), SdkInitializer {
 
     companion object {
         lateinit var instance: BaseApp

@@ -18,7 +18,7 @@ class PrivacyButtonListener(
         when (kind) {
             1 -> {
                 EncryptedSpUtils.defaultPrefs(activity).edit { putBoolean("READ_AND_AGREE", true) }
-                (activity.application as AppInitializer2).initSdks()
+                (activity.application as SdkInitializer).initSdks()
                 scope.trySend(Unit)
                 scope.close()
             }

@@ -1,6 +1,6 @@
 package unnamed
 
 /** An application whose SDKs start only after the user agrees to the privacy terms. */
-interface AppInitializer2 {
+interface SdkInitializer {
     fun initSdks()
 }
