@@ -35,8 +35,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppContext2
 import unnamed.AppUtils
+import unnamed.BaseApp
 import unnamed.ContextUtils
 import unnamed.ImageEngineHolder
 import unnamed.InvoiceDao
@@ -347,7 +347,7 @@ class InvoiceRecognitionResultActivity :
         // Skips the ad entirely when nothing can be verified; the callback reads invoice again
         // because it may have changed while the ad played.
         if (invoice == null) return
-        AppContext2.getInstance().getRewardAdManager().showRewardAd(this, "reward_ad_verify") {
+        BaseApp.getInstance().getRewardAdManager().showRewardAd(this, "reward_ad_verify") {
             val currentInvoice = invoice
             if (currentInvoice != null) {
                 startVerifyAndSave(currentInvoice)
@@ -371,7 +371,7 @@ class InvoiceRecognitionResultActivity :
         // callback.
         CoroutineScope(Dispatchers.IO).launch {
             val batchJson = DetectorUtils.generatePrompt(listOf(DetectorUtils.toInvoiceModel(currentInvoice)))
-            AppContext2.getInstance().getRewardAdManager().detectBatchWithBatchVerifyLimit(
+            BaseApp.getInstance().getRewardAdManager().detectBatchWithBatchVerifyLimit(
                 invoices = listOf(currentInvoice),
                 batchJson = batchJson
             ) { result, _ ->

@@ -2,9 +2,6 @@ package unnamed
 
 import androidx.lifecycle.LifecycleOwner
 
-/** The application, under the name the recognition page reaches it by. */
-typealias AppContext2 = BaseApp
-
 /** The application, under the name the spec page's permission handler reaches it by. */
 typealias AppContext = BaseApp
 
