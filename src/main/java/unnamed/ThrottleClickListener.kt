@@ -5,7 +5,7 @@ import android.view.View
 import com.qmuiteam.qmui.R
 
 /** 在 delayMs 时间内忽略同一 View 的重复点击。 */
-class DebouncedClickListener2(val delayMs: Long, val action: (View) -> Unit) : View.OnClickListener {
+class ThrottleClickListener(val delayMs: Long, val action: (View) -> Unit) : View.OnClickListener {
     override fun onClick(view: View) {
         val now = SystemClock.uptimeMillis()
         // With no tag yet, last reads as 0.
