@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bravebex.dzswgrfp.module.MineFragment;
 
 import unnamed.FeedbackClickListener;
-import unnamed.FragmentClickListener2;
 import unnamed.MineFragmentClickListener;
+import unnamed.PrivacyPolicyClickListener;
 import unnamed.ResourceIds;
 
 /**
@@ -112,20 +112,20 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         MineFragment page = mPage;
         MineFragmentClickListener pageMinePage = null;
-        FragmentClickListener2 pageMinePage2 = null;
+        PrivacyPolicyClickListener pagePrivacyPolicy = null;
         FeedbackClickListener pageFeedback = null;
         // 0x1 is page, 0x2 invalidate all. Without a page the entries lose their listeners.
         if ((dirtyFlags & 0x3L) != 0) {
             if (page != null) {
                 pageMinePage = new MineFragmentClickListener();
                 pageMinePage.setFragment(page);
-                pageMinePage2 = new FragmentClickListener2();
-                pageMinePage2.setFragment(page);
+                pagePrivacyPolicy = new PrivacyPolicyClickListener();
+                pagePrivacyPolicy.setFragment(page);
                 pageFeedback = new FeedbackClickListener();
                 pageFeedback.setMineFragment(page);
             }
             this.mboundView1.setOnClickListener(pageMinePage);
-            this.mboundView2.setOnClickListener(pageMinePage2);
+            this.mboundView2.setOnClickListener(pagePrivacyPolicy);
             this.mboundView3.setOnClickListener(pageFeedback);
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import com.bravebex.dzswgrfp.module.MineFragment
 
-class FragmentClickListener2 : View.OnClickListener {
+class PrivacyPolicyClickListener : View.OnClickListener {
     /**
      * Must be assigned before the first click. Otherwise onClick throws
      * UninitializedPropertyAccessException.
