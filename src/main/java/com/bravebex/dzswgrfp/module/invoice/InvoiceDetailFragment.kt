@@ -29,7 +29,7 @@ import unnamed.InvoiceDeleteClickListener
 import unnamed.InvoiceDetailCallback
 import unnamed.InvoiceOcrService
 import unnamed.LayoutIds
-import unnamed.ObserverAdapter2
+import unnamed.TypedObserverAdapter
 import unnamed.ResourceIds
 import unnamed.SaveInvoiceTask
 import unnamed.InvoiceVerifyTask
@@ -251,7 +251,7 @@ class InvoiceDetailFragment : Hilt_InvoiceDetailFragment<ActivityInvoiceDetailBi
         val path = arguments?.getString("invoice_path")
         // Without a path nothing loads and invoice stays null. The observer is tied to the view
         // lifecycle, so it stops when the view is destroyed.
-        if (path != null) invoiceDao.getByPath(path).observe(viewLifecycleOwner, ObserverAdapter2<Invoice>(InvoiceDetailCallback(this@InvoiceDetailFragment, 2)))
+        if (path != null) invoiceDao.getByPath(path).observe(viewLifecycleOwner, TypedObserverAdapter<Invoice>(InvoiceDetailCallback(this@InvoiceDetailFragment, 2)))
     }
 
     @Inject

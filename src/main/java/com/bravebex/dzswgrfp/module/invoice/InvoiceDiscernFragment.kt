@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.DiscernUrlCoroutine
 import unnamed.DispatchFunction
 import unnamed.InvoiceDiscernViewModel
-import unnamed.ObserverAdapter2
+import unnamed.TypedObserverAdapter
 
 /**
  * 票据识别
@@ -36,7 +36,7 @@ class InvoiceDiscernFragment : Hilt_InvoiceDiscernFragment<FragmentInvoiceDiscer
         vm.type.observe(viewLifecycleOwner) {
             showToast(message = "获取信息成功")
         }
-        vm.type.observe(viewLifecycleOwner, ObserverAdapter2(DispatchFunction(4, this)))
+        vm.type.observe(viewLifecycleOwner, TypedObserverAdapter(DispatchFunction(4, this)))
     }
 
 

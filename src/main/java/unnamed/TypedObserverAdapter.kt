@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * kind records which constructor built the adapter; onChanged passes the value to the wrapped
  * function for every kind.
  */
-class ObserverAdapter2 private constructor(@JvmField val kind: Int, @JvmField val function: Function1<*, *>) : Observer<Any?>, FunctionAdapter {
+class TypedObserverAdapter private constructor(@JvmField val kind: Int, @JvmField val function: Function1<*, *>) : Observer<Any?>, FunctionAdapter {
 
     @Suppress("unchecked_cast") override fun onChanged(value: Any?) {
         when (kind) {
@@ -73,4 +73,4 @@ class ObserverAdapter2 private constructor(@JvmField val kind: Int, @JvmField va
 }
 
 /** The invoice-callback adapter, typed by the observed value as the detail page asks for it. */
-fun <T> ObserverAdapter2(function: InvoiceDetailCallback): ObserverAdapter2 = ObserverAdapter2(function)
+fun <T> TypedObserverAdapter(function: InvoiceDetailCallback): TypedObserverAdapter = TypedObserverAdapter(function)
