@@ -14,7 +14,7 @@ fun RecognizeImagesTaskA(viewModel: HouseholdRecognizeViewModel, accessToken: St
 
 /** Bank-card batch of the words-edit page (kind 4). */
 fun RecognizeImagesTaskD(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?):
-    suspend CoroutineScope.() -> Unit = { RecognizeImagesLambda2(viewModel, accessToken, imagePaths).invoke() }
+    suspend CoroutineScope.() -> Unit = { BankCardRecognitionTask(viewModel, accessToken, imagePaths).invoke() }
 
 /** Exit-entry permit batch of the words-edit page (kind 7). */
 fun RecognizeImagesJob(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?):

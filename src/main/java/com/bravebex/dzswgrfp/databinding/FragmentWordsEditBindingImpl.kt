@@ -21,7 +21,7 @@ import unnamed.RecognizeImagesCoroutine
 import unnamed.RecognizeImagesJob
 import unnamed.RecognizeIdCardsTask
 import unnamed.RecognizePassportsTask
-import unnamed.RecognizeImagesLambda2
+import unnamed.BankCardRecognitionTask
 import unnamed.ResourceIds
 import unnamed.ToastUtils
 import unnamed.ImageRecognitionTask

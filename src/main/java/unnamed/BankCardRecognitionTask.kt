@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // 上传识别（IO）→ 解析结果 → 回填 LiveData
-class RecognizeImagesLambda2(
+class BankCardRecognitionTask(
     private val viewModel: HouseholdRecognizeViewModel,
     private val accessToken: String,
     private val imagePaths: List<String>,
