@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class MergedThreadFactory implements ThreadFactory {
 
 	public final int factoryType;
 
-	public NamedThreadFactory2(int i) {
+	public MergedThreadFactory(int i) {
 		this.factoryType = i;
 	}
 
