@@ -7,7 +7,7 @@ import com.bravebex.dzswgrfp.module.invoice.InvoiceRecognitionResultActivity
 
 /** The OCR the recognition screen was given. */
 val InvoiceRecognitionResultActivity.ocrModel: InvoiceOcrRepository
-    get() = adCallback
+    get() = ocrRepository
 
 /** Recognises the screen's current image. */
 suspend fun InvoiceRecognitionResultActivity.runInvoiceRecognition(): Result<Invoice> =
@@ -28,7 +28,7 @@ fun InvoiceRecognitionResultActivity.beforeInsertInvoice(invoice: Invoice, block
  */
 suspend fun InvoiceRecognitionResultActivity.deleteInvoiceIfConflict(snapshot: suspend () -> List<Invoice>) {
     val path = invoice?.localPath
-    snapshot().filter { it.localPath != path }.forEach { resultHandler.delete(it) }
+    snapshot().filter { it.localPath != path }.forEach { invoiceDao.delete(it) }
 }
 
 /**
@@ -41,7 +41,7 @@ suspend fun InvoiceRecognitionResultActivity.deleteInvoiceIfLimitOverflow(invoic
 
 /** Inserts the invoice, replacing the row of the same image, and returns it. */
 suspend fun saveOrUpdateExistingInvoice(activity: InvoiceRecognitionResultActivity, invoice: Invoice, verified: Boolean): Invoice {
-    activity.resultHandler.insert(invoice)
+    activity.invoiceDao.insert(invoice)
     return invoice
 }
 

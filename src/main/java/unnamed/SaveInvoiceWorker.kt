@@ -5,6 +5,6 @@ import com.bravebex.dzswgrfp.module.invoice.InvoiceRecognitionResultActivity
 /** Stores the recognition screen's invoice. */
 class SaveInvoiceWorker(private val activity: InvoiceRecognitionResultActivity) {
     suspend fun execute() {
-        activity.resultHandler.insert(activity.invoice!!)
+        activity.invoiceDao.insert(activity.invoice!!)
     }
 }

@@ -9,7 +9,7 @@ import unnamed.gson
 object DetectorUtils {
     /** Points the detector at the page's OCR service. */
     fun detector(page: InvoiceRecognitionResultActivity) {
-        Detector.instance.service = page.adCallback
+        Detector.instance.service = page.ocrRepository
     }
 
     /** The invoice as the batch carries it: its fields under the service's keys. */

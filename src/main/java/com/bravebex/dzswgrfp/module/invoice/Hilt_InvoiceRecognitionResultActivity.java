@@ -71,8 +71,8 @@ public abstract class Hilt_InvoiceRecognitionResultActivity<T extends ViewDataBi
       // This assumes the component is an InvoiceDetailComponentImpl. Any other implementation
       // throws ClassCastException here.
       InvoiceDetailComponentImpl componentImpl = (InvoiceDetailComponentImpl) component;
-      target.resultHandler = (InvoiceDao) componentImpl.singletonComponent.invoiceDaoProvider.get();
-      target.adCallback = componentImpl.resultHelper();
+      target.invoiceDao = (InvoiceDao) componentImpl.singletonComponent.invoiceDaoProvider.get();
+      target.ocrRepository = componentImpl.resultHelper();
     }
   }
 

@@ -57,10 +57,10 @@ class InvoiceRecognitionResultActivity :
     View.OnClickListener {
 
     @Inject
-    lateinit var resultHandler: InvoiceDao
+    lateinit var invoiceDao: InvoiceDao
 
     @Inject
-    lateinit var adCallback: InvoiceOcrRepository
+    lateinit var ocrRepository: InvoiceOcrRepository
 
     var imagePath: String = ""
     /**
@@ -220,7 +220,7 @@ class InvoiceRecognitionResultActivity :
         getBinding().layoutFailure.visibility = View.GONE
         lifecycleScope.launch {
             // A null result means recognition failed and shows the failure layout.
-            val result: Invoice? = adCallback.recognizeInvoice(File(imagePath))
+            val result: Invoice? = ocrRepository.recognizeInvoice(File(imagePath))
             if (result != null) {
                 invoice = result
                 showSuccess(result)
@@ -407,7 +407,7 @@ class InvoiceRecognitionResultActivity :
                 // Matches on purchaser name, purchaser tax number, invoice code and number,
                 // including unverified records.
                 deleteInvoiceIfConflict {
-                    act.resultHandler.getSnapshot(
+                    act.invoiceDao.getSnapshot(
                         purchaserName = currentInvoice.purchaserName.orEmpty(),
                         purchaserTaxNum = currentInvoice.purchaserRegisterNum.orEmpty(),
                         invoiceCode = currentInvoice.invoiceCode.orEmpty(),
@@ -417,7 +417,7 @@ class InvoiceRecognitionResultActivity :
                 }
                 // The limit check uses this month's verified count.
                 deleteInvoiceIfLimitOverflow(action) {
-                    act.resultHandler.getLimitStat().monthVerifiedTimes
+                    act.invoiceDao.getLimitStat().monthVerifiedTimes
                 }
                 val saved = saveOrUpdateExistingInvoice(act, invoice!!, false)
                 invoice = saved

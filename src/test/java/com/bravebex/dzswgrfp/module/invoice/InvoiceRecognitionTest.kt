@@ -44,7 +44,7 @@ class InvoiceRecognitionTest {
 
         field(page, ResourceIds.field_remarks).setText("差旅")
         success.findViewById<View>(ResourceIds.btn_save)!!.performClick()
-        val saved = { runBlocking { page.resultHandler.getSnapshot("某某科技有限公司", "91440300MA5XXXXXX1", "044001900111", "12345678", false) } }
+        val saved = { runBlocking { page.invoiceDao.getSnapshot("某某科技有限公司", "91440300MA5XXXXXX1", "044001900111", "12345678", false) } }
         assertTrue(runUntil { saved().isNotEmpty() })
         assertEquals(file.path, saved().single().localPath)
         assertEquals("差旅", saved().single().remarks)
@@ -58,7 +58,7 @@ class InvoiceRecognitionTest {
         assertTrue(runUntil { ShadowToast.getTextOfLatestToast() == "发票录入成功，已自动保存" })
         val check = server.requests.last { it.first == "/rest/2.0/ocr/v1/vat_invoice_verification" }.second
         assertEquals("12345678", check["invoice_num"])
-        val saved = runBlocking { page.resultHandler.getSnapshot("某某科技有限公司", "91440300MA5XXXXXX1", "044001900111", "12345678", false) }
+        val saved = runBlocking { page.invoiceDao.getSnapshot("某某科技有限公司", "91440300MA5XXXXXX1", "044001900111", "12345678", false) }
         assertEquals(listOf(file.path), saved.map { it.localPath })
 
         // An invoice the tax office has no record of: the failure dialog gives the service's reason.
