@@ -196,7 +196,7 @@ class FragmentEditPhotoBindingImpl : FragmentEditPhotoBinding, ClickCallbackHand
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val VM = mVm
+        val vm = mVm
         var vmResult = false
         var saveText: String? = null
         var notVmResult = false
@@ -209,8 +209,8 @@ class FragmentEditPhotoBindingImpl : FragmentEditPhotoBinding, ClickCallbackHand
         // never forces a rebind of values.
         if ((dirtyFlags and 0x5fL) != 0L) {
             if ((dirtyFlags and 0x51L) != 0L) {
-                val vmResultData = VM?.result
-                // Registered even when VM is null, so the slot stops observing the previous view
+                val vmResultData = vm?.result
+                // Registered even when vm is null, so the slot stops observing the previous view
                 // model's LiveData.
                 updateLiveDataRegistration(0, vmResultData)
                 // A null value unboxes to false, so an unset result shows the second label and the
@@ -225,7 +225,7 @@ class FragmentEditPhotoBindingImpl : FragmentEditPhotoBinding, ClickCallbackHand
                 notVmResult = ViewDataBinding.safeUnbox(!vmResult)
             }
             if ((dirtyFlags and 0x52L) != 0L) {
-                val vmImage = VM?.image
+                val vmImage = vm?.image
                 updateLiveDataRegistration(1, vmImage)
                 if (vmImage != null) {
                     // read vm.image.value
@@ -233,7 +233,7 @@ class FragmentEditPhotoBindingImpl : FragmentEditPhotoBinding, ClickCallbackHand
                 }
             }
             if ((dirtyFlags and 0x54L) != 0L) {
-                val vmBackground = VM?.background
+                val vmBackground = vm?.background
                 updateLiveDataRegistration(2, vmBackground)
                 if (vmBackground != null) {
                     // read vm.background.value
@@ -241,7 +241,7 @@ class FragmentEditPhotoBindingImpl : FragmentEditPhotoBinding, ClickCallbackHand
                 }
             }
             if ((dirtyFlags and 0x58L) != 0L) {
-                val vmSpec = VM?.spec
+                val vmSpec = vm?.spec
                 updateLiveDataRegistration(3, vmSpec)
                 // read vm.spec.value
                 val vmSpecValue = vmSpec?.value

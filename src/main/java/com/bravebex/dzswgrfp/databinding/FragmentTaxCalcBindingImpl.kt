@@ -34,8 +34,8 @@ import unnamed.ToastUtils
 class FragmentTaxCalcBindingImpl private constructor(
      component: DataBindingComponent?,
      root: View,
-     os: Array<Any?>
-) : FragmentTaxCalcBinding(component, root, 3, os[5] as Button), ClickCallbackHandler {
+     bindings: Array<Any?>
+) : FragmentTaxCalcBinding(component, root, 3, bindings[5] as Button), ClickCallbackHandler {
     /**
      * Starting at -1 sets every bit, so the first executeBindings binds everything.
      */
@@ -52,25 +52,26 @@ class FragmentTaxCalcBindingImpl private constructor(
     private var mCallback4: CallbackListener? = null
 
     /**
-     * The 8 slots cover os[0] to os[6] for views and os[7] for the included keyboard binding.
+     * The 8 slots cover bindings[0] to bindings[6] for views and bindings[7] for the included
+     * keyboard binding.
      */
     constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds))
 
     init {
         btnCalc.setTag(null)
-        mboundView0 = os[0] as LinearLayout
+        mboundView0 = bindings[0] as LinearLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as Toolbar
+        mboundView1 = bindings[1] as Toolbar
         mboundView1.setTag(null)
-        mboundView2 = os[2] as LinearLayout
+        mboundView2 = bindings[2] as LinearLayout
         mboundView2.setTag(null)
-        mboundView3 = os[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.setTag(null)
-        mboundView4 = os[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.setTag(null)
-        mboundView6 = os[6] as FrameLayout
+        mboundView6 = bindings[6] as FrameLayout
         mboundView6.setTag(null)
-        mboundView61 = os[7] as LayoutCustomKeyboardBinding
+        mboundView61 = bindings[7] as LayoutCustomKeyboardBinding
         setContainedBinding(mboundView61)
         setRootTag(root)
         // listeners

@@ -124,11 +124,11 @@ class FragmentWordsEditBindingImpl private constructor(
         mPage = Page
     }
 
-    public override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, localFieldVal: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             // Field id 0 is the registration made by updateLiveDataRegistration(0, ...) in
             // executeBindings; any other id returns false.
-            0 -> return onChangeVmList(localFieldObj as MutableLiveData<MutableList<String>>?, localFieldVal)
+            0 -> return onChangeVmList(`object` as MutableLiveData<MutableList<String>>?, fieldId)
         }
         return false
     }
@@ -319,12 +319,12 @@ class FragmentWordsEditBindingImpl private constructor(
         val hasImageList =
             currentDirtyFlags and 0xbL != 0L
         if (hasImageList) {
-            val ImageList = currentVm?.imageListLiveData
+            val imageListLiveData = currentVm?.imageListLiveData
             // Registering null when vm is null drops the old observation, so the previous vm's
             // list stops triggering rebinds.
-            updateLiveDataRegistration(0, ImageList)
-            if (ImageList != null) {
-                currentImageList = ImageList.value
+            updateLiveDataRegistration(0, imageListLiveData)
+            if (imageListLiveData != null) {
+                currentImageList = imageListLiveData.value
             }
         }
         if (hasImageList) {

@@ -64,11 +64,11 @@ public final class InverseBindingAdapterListener implements InverseBindingListen
                 }
             case 2: {
                     ItemResultBindingImpl binderImpl = (ItemResultBindingImpl) this.binding;
-                    java.lang.String isEditTextTextString1 = TextViewBindingAdapter.getTextString(ItemResultBindingImpl.getContentView(binderImpl));
+                    java.lang.String value = TextViewBindingAdapter.getTextString(ItemResultBindingImpl.getContentView(binderImpl));
                     ResultDetail modelItem = binderImpl.mItem;
                     // With no item bound, the typed text is lost.
                     if (modelItem != null) {
-                        modelItem.setContent(isEditTextTextString1);
+                        modelItem.setContent(value);
                     }
                     break;
                 }

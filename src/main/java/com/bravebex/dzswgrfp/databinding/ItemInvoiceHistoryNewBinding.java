@@ -104,7 +104,7 @@ public final class ItemInvoiceHistoryNewBinding implements ViewBinding {
         }
 
         // A missing child fails here with its resource name.
-        String missingId1 = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId1));
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

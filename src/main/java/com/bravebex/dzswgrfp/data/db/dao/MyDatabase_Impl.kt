@@ -85,11 +85,11 @@ class MyDatabase_Impl : MyDatabase() {
     }
 
     public override fun createInvalidationTracker(): InvalidationTracker {
-        val map: HashMap<String, String> = HashMap(0)
-        val map2: MutableMap<String, Set<String>> = HashMap(0)
+        val shadowTablesMap: HashMap<String, String> = HashMap(0)
+        val viewTables: MutableMap<String, Set<String>> = HashMap(0)
         // Observers are notified when any of these four tables change. The empty maps declare no
         // shadow tables and no views.
-        return InvalidationTracker(this, map, map2, "city", "table_code", "table_photo", "table_words")
+        return InvalidationTracker(this, shadowTablesMap, viewTables, "city", "table_code", "table_photo", "table_words")
     }
 
     override fun clearAllTables() {
