@@ -328,8 +328,8 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
         // Does nothing until both the request and the session exist, and camera exceptions here
         // are swallowed.
         try {
-            requestBuilder?.let { rb ->
-                captureSession?.setRepeatingRequest(rb.build(), null, handler.value)
+            requestBuilder?.let { builder ->
+                captureSession?.setRepeatingRequest(builder.build(), null, handler.value)
             }
         } catch (_: Exception) {
         }

@@ -176,13 +176,13 @@ class InvoiceDetailFragment : Hilt_InvoiceDetailFragment<ActivityInvoiceDetailBi
     companion object {
         // 验真未通过时弹出失败原因
         @JvmStatic
-        fun showMessage(f: InvoiceDetailFragment, message: String) = f.showVerifyFailedDialog(message)
+        fun showMessage(fragment: InvoiceDetailFragment, message: String) = fragment.showVerifyFailedDialog(message)
 
         @JvmStatic
-        fun normalizeAmount(str: String): String {
+        fun normalizeAmount(amount: String): String {
             // Strips thousands separators and both half-width and full-width yen signs, so
             // "￥1,234.50" becomes "1234.50". Spaces are kept.
-            return str.replace(",", "").replace("¥", "").replace("￥", "")
+            return amount.replace(",", "").replace("¥", "").replace("￥", "")
         }
     }
     //endregion

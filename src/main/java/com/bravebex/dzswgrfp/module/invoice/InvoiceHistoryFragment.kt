@@ -59,7 +59,7 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
         // 编辑按钮
         binding.edit.setOnClickListener(InvoiceHistoryClickListener(this, 3))
         viewModel.selectMode.observe(viewLifecycleOwner) { mode -> adapter.selectMode = mode; adapter.notifyDataSetChanged() }
-        adapter.onSelect = { inv -> val s = viewModel.selectedIds.value ?: emptySet(); viewModel.selectedIds.value = if (inv.localPath in s) s - inv.localPath else s + inv.localPath }
+        adapter.onSelect = { inv -> val selected = viewModel.selectedIds.value ?: emptySet(); viewModel.selectedIds.value = if (inv.localPath in selected) selected - inv.localPath else selected + inv.localPath }
 
         // 观察数据
         viewModel.invoices.observe(viewLifecycleOwner) { invoices ->
@@ -148,11 +148,11 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
         // text that still fails to parse counts as zero.
         val total = filtered.fold(BigDecimal.ZERO) { acc, inv ->
             val raw = inv.amountInFiguers
-            val no = raw.replace(",", "")
+            val amount = raw.replace(",", "")
                 .replace("¥", "")
                 .replace("￥", "")
                 .trim()
-            acc + (no.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+            acc + (amount.toBigDecimalOrNull() ?: BigDecimal.ZERO)
         }
         // HALF_UP rounding to two places turns 10.005 into 10.01; toPlainString keeps large totals
         // out of exponent notation.

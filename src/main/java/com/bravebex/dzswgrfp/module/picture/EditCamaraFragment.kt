@@ -113,7 +113,7 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>() 
 
     fun updatePreview() {
         try {
-            requestBuilder?.let { rb -> captureSession?.setRepeatingRequest(rb.build(), null, handler.value) }
+            requestBuilder?.let { builder -> captureSession?.setRepeatingRequest(builder.build(), null, handler.value) }
         } catch (_: Exception) {
         }
     }

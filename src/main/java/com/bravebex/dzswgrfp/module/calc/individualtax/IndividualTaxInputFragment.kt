@@ -119,7 +119,7 @@ class IndividualTaxInputFragment : Hilt_IndividualTaxInputFragment<FragmentIndiv
 
         // For salary types the social insurance row is always shown. Child and elder rows appear
         // only when positive.
-        val kv = buildList {
+        val rows = buildList {
             add("税前收入" to formatMoney(salary, selectedType))
             if (selectedType != 2) {
                 add("社保专项扣除" to formatMoney(result.monthlySocialInsuranceDeduction, selectedType))
@@ -143,7 +143,7 @@ class IndividualTaxInputFragment : Hilt_IndividualTaxInputFragment<FragmentIndiv
             amountUnit = "应纳个人所得税税额 (元/年)",
             effectiveRate = result.effectiveRate,
             afterTax = result.afterTaxIncome,
-            rows = kv,
+            rows = rows,
             caliber = caliber.joinToString("\n"),
         )
         // The result screen reads this under KEY_DATA and closes itself if the extra is missing.

@@ -183,13 +183,13 @@ class ProvidentLoanInputFragment
                 // With a zero rate, factor − 1 would be 0 and the annuity formula would divide 0
                 // by 0.
                 if (monthlyRate == 0.0) {
-                    val fp = loan / months
-                    LoanCalcResult(fp, 0.0, 0.0, loan)
+                    val firstPayment = loan / months
+                    LoanCalcResult(firstPayment, 0.0, 0.0, loan)
                 } else {
                     val factor = (1 + monthlyRate).pow(months)
                     // Standard annuity payment. For months = 1 it reduces to loan·(1 + r).
-                    val fp = loan * monthlyRate * factor / (factor - 1)
-                    LoanCalcResult(fp, 0.0, fp * months - loan, fp * months)
+                    val firstPayment = loan * monthlyRate * factor / (factor - 1)
+                    LoanCalcResult(firstPayment, 0.0, firstPayment * months - loan, firstPayment * months)
                 }
             }
         }

@@ -43,7 +43,7 @@ class SeveranceInputFragment : Hilt_SeveranceInputFragment<FragmentSeveranceInpu
 
         // Blank or non-numeric fields reach the calculator as null, not zero. The clicked view and
         // the mode flag go on to openResult with the result.
-        binding.calculateButton.setOnClickListener { outs ->
+        binding.calculateButton.setOnClickListener { clickedView ->
             val result = SeveranceCalculator.calculate(
                 totalSalary = parseInput(binding.totalSalaryInput),
                 monthlySalary = parseInput(binding.monthlySalaryInput),
@@ -53,7 +53,7 @@ class SeveranceInputFragment : Hilt_SeveranceInputFragment<FragmentSeveranceInpu
                 avgWageTwelveMonths = parseInput(binding.avgWageTwelveMonthsInput),
                 regionAvgWage = parseInput(binding.regionAvgWageInput)
             )
-            viewModel.openResult(outs, result, nPlusOneSelected)
+            viewModel.openResult(clickedView, result, nPlusOneSelected)
         }
 
         // Puts the mode back to the N-only default shown on first load.
