@@ -119,9 +119,9 @@ class FragmentIncomeTaxBindingImpl : FragmentIncomeTaxBinding, ClickCallbackHand
     // Listener Stub Implementations
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View) {
         // localize variables for thread safety
-        val vm = mPage
-        if (vm != null) {
-            var salary = vm.viewModel.salary.value!!.toDoubleOrNull()
+        val page = mPage
+        if (page != null) {
+            var salary = page.viewModel.salary.value!!.toDoubleOrNull()
             // Zero and negative amounts count as invalid: "8000" passes, while "0", "-5", "" and
             // "abc" all reach the toast.
             if (salary == null || salary <= 0.0) {
@@ -132,14 +132,14 @@ class FragmentIncomeTaxBindingImpl : FragmentIncomeTaxBinding, ClickCallbackHand
                 // screen reads.
                 var bundle: Bundle? = bundleOf(
                         "salary" to salary,
-                        "ratePension" to vm.viewModel.ratePension,
-                        "rateMedical" to vm.viewModel.rateMedical,
-                        "rateUnemployment" to vm.viewModel.rateUnemployment,
-                        "rateHousing" to vm.viewModel.rateHousing,
-                        "rateInjury" to vm.viewModel.rateInjury,
-                        "rateMaternity" to vm.viewModel.rateMaternity
+                        "ratePension" to page.viewModel.ratePension,
+                        "rateMedical" to page.viewModel.rateMedical,
+                        "rateUnemployment" to page.viewModel.rateUnemployment,
+                        "rateHousing" to page.viewModel.rateHousing,
+                        "rateInjury" to page.viewModel.rateInjury,
+                        "rateMaternity" to page.viewModel.rateMaternity
                 )
-                val context: Context = ContextUtils.requireContext(vm)
+                val context: Context = ContextUtils.requireContext(page)
                 val intent = Intent(context, FragmentAttachActivity::class.java)
                 if (bundle == null) {
                     bundle = Bundle()
@@ -147,9 +147,9 @@ class FragmentIncomeTaxBindingImpl : FragmentIncomeTaxBinding, ClickCallbackHand
                 // the hosting activity instantiates the fragment named here
                 bundle.putSerializable("fragmentClass", "com.bravebex.dzswgrfp.module.personal.IncomeTaxResultFragment")
                 intent.putExtras(bundle)
-                vm.startActivity(intent, null)
+                page.startActivity(intent, null)
             } else {
-                ToastUtils.showToast(vm, "请输入正确的税前工资")
+                ToastUtils.showToast(page, "请输入正确的税前工资")
             }
         }
     }

@@ -28,7 +28,7 @@ public abstract class Hilt_InvoiceHistoryFragment<T extends ViewDataBinding>
     implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
-  public boolean componentContextInjected;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager fragmentComponentManager;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_InvoiceHistoryFragment<T extends ViewDataBinding>
     // check relies on.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_InvoiceHistoryFragment<T extends ViewDataBinding>
   public Context getContext() {
     // Once the fragment is detached, super returns null. The wrapper is still returned only when
     // the fix flag reports disabled.
-    if (super.getContext() == null && !componentContextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -28,7 +28,7 @@ public abstract class Hilt_InvoiceReceiptActivity<T extends ViewDataBinding>
     implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
-  public boolean componentContextInjected;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager fragmentComponentManager;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_InvoiceReceiptActivity<T extends ViewDataBinding>
     // depends on that.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_InvoiceReceiptActivity<T extends ViewDataBinding>
   public Context getContext() {
     // When detached, super returns null. The stale wrapper is handed back only if the fix flag is
     // disabled.
-    if (super.getContext() == null && !componentContextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

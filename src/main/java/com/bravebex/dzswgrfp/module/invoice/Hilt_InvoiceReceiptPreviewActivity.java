@@ -28,7 +28,7 @@ public abstract class Hilt_InvoiceReceiptPreviewActivity<T extends ViewDataBindi
     implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
-  public boolean componentContextInjected;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager fragmentComponentManager;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_InvoiceReceiptPreviewActivity<T extends ViewDataBindi
     // check in onAttach(Activity) compares against.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_InvoiceReceiptPreviewActivity<T extends ViewDataBindi
   public Context getContext() {
     // Detached fragments get null from super. The wrapper is returned anyway only when the fix
     // flag says disabled.
-    if (super.getContext() == null && !componentContextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -30,7 +30,7 @@ public abstract class Hilt_InvoiceRecognitionResultActivity<T extends ViewDataBi
     implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
-  public boolean componentContextInjected;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager fragmentComponentManager;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_InvoiceRecognitionResultActivity<T extends ViewDataBi
       // Created once. A re-attach keeps this wrapper, and onAttach(Activity) checks it against the
       // new activity.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_InvoiceRecognitionResultActivity<T extends ViewDataBi
   public Context getContext() {
     // When detached, super returns null. The old wrapper is returned only if the fix flag reports
     // disabled.
-    if (super.getContext() == null && !componentContextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
