@@ -595,17 +595,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The cast assumes LayoutIdLookup.ids holds Integer values. Any other value type would fail
-    // here with ClassCastException. Unboxing on return happens only after the null check, so a
-    // missing tag cannot cause a NullPointerException.
-    Integer tmpVal = (Integer) LayoutIdLookup.ids.get(tag);
+    // Unboxing on return happens only after the null check, so a missing tag cannot cause a
+    // NullPointerException.
+    Integer tmpVal = LayoutIdLookup.ids.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
     // The lookup result is returned unchanged, with no fallback for an id that has no entry.
-    String tmpVal = (String) DataBindingKeys.keys.get(localId);
+    String tmpVal = DataBindingKeys.keys.get(localId);
     return tmpVal;
   }
 

@@ -207,7 +207,7 @@ class FragmentTaxCalcBindingImpl private constructor(
 
                     if (javaLangDoubleValueOfViewModelAmountInputGetValue != null) {
                             // page.viewModel().calcType.getValue()
-                            val viewModelCalcType = (it.viewModel().calcType.value) as Int
+                            val viewModelCalcType = it.viewModel().calcType.value
                             val bundle = Bundle().apply{
                                  putDouble( "bonus", javaLangDoubleValueOfViewModelAmountInputGetValue )
                                  putInt( "calc_type", viewModelCalcType )
@@ -313,7 +313,7 @@ class FragmentTaxCalcBindingImpl private constructor(
             }
         if ((dirtyFlags and 0x34L)!=0.toLong()) {
 
-                (mboundView1 as androidx.appcompat.widget.Toolbar).setTitle(calcConfigGetValueTitle) //calcConfigGetValue.title()
+                mboundView1.setTitle(calcConfigGetValueTitle) //calcConfigGetValue.title()
                 TextViewBindingAdapter.setText(this.mboundView3, calcConfigGetValueLabel)//calcConfigGetValue.label()
             }
         if ((dirtyFlags and 0x32L)!=0.toLong()) {

@@ -2,7 +2,6 @@ package com.bravebex.dzswgrfp.databinding
 
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.bravebex.dzswgrfp.module.invoice.InvoiceReceiptViewModel
 
 class InvoiceReceiptInverseListener(private val binding: ActivityInvoiceReceiptBindingImpl) : InverseBindingListener {
 
@@ -17,7 +16,7 @@ class InvoiceReceiptInverseListener(private val binding: ActivityInvoiceReceiptB
         if (viewModel != null) {
             val fillDataLiveData = viewModel.fillDataLiveData
             if (fillDataLiveData != null) {
-                val fillData = fillDataLiveData.value as InvoiceReceiptViewModel.FillData?
+                val fillData = fillDataLiveData.value
                 if (fillData != null) {
                     fillData.desc = textString
                 }
