@@ -79,9 +79,6 @@ class ActivityInvoiceEditBindingImpl : ActivityInvoiceEditBinding, ClickCallback
             mVmInvoiceLiveDataValue = mVmInvoiceLiveData?.value
         }
         // Bit 0x10 marks a full rebind, 0x04 the click listener, 0x01/0x02 the invoice data
-        val androidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = dirtyFlags and 0x10L
-        val androidDatabindingAdaptersTextViewBindingAdapterBeforeTextChanged = dirtyFlags and 0x13L
-        val androidDatabindingAdaptersTextViewBindingAdapterOnTextChanged = dirtyFlags and 0x14L
         if (dirtyFlags and 0x13L != 0L) {
             // With no view model or no invoice, all six strings stay null and null is written into
             // the fields.
@@ -94,10 +91,10 @@ class ActivityInvoiceEditBindingImpl : ActivityInvoiceEditBinding, ClickCallback
                 sellerName = mVmInvoiceLiveDataValue.sellerName
             }
         }
-        if (androidDatabindingAdaptersTextViewBindingAdapterOnTextChanged != 0L) {
+        if (dirtyFlags and 0x14L != 0L) {
             BindingAdapters.setClickListener(invoiceTime, mOnClick)
         }
-        if (androidDatabindingAdaptersTextViewBindingAdapterBeforeTextChanged != 0L) {
+        if (dirtyFlags and 0x13L != 0L) {
             TextViewBindingAdapter.setText(invoiceTime, invoiceDate)
             TextViewBindingAdapter.setText(mboundView1, purchaserName)
             TextViewBindingAdapter.setText(mboundView2, sellerName)
@@ -108,7 +105,7 @@ class ActivityInvoiceEditBindingImpl : ActivityInvoiceEditBinding, ClickCallback
         // One-time setup, done only on a full rebind: the title, the toolbar click and text
         // watchers whose inverse listeners 0 to 4 report edits of fields 1, 2, 3, 5 and 6 in that
         // order.
-        if (androidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged != 0L) {
+        if (dirtyFlags and 0x10L != 0L) {
             mboundView0.setOnClickListener(mCallback7)
             mboundView0.title = "编辑发票"
             TextViewBindingAdapter.setTextWatcher(mboundView1, null, null, null, mboundView1androidTextAttrChanged)

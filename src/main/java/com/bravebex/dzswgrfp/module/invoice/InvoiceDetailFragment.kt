@@ -162,8 +162,7 @@ class InvoiceDetailFragment : Hilt_InvoiceDetailFragment<ActivityInvoiceDetailBi
         val titleText = if (editing) "识别字段（可编辑）" else "识别字段"
         binding.tvFieldsTitle.setText(titleText)
         // bottomNormal and bottomEdit are always set opposite, so exactly one action bar shows.
-        val bottomStatus2 = if (editing) View.GONE else View.VISIBLE
-        binding.bottomNormal.setVisibility(bottomStatus2)
+        binding.bottomNormal.setVisibility(if (editing) View.GONE else View.VISIBLE)
         binding.bottomEdit.setVisibility(if (editing) View.VISIBLE else View.GONE)
 
         for (entry in fieldEntries) {
