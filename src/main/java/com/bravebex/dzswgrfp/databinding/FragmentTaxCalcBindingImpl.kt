@@ -323,8 +323,8 @@ class FragmentTaxCalcBindingImpl private constructor(
             }
         if ((dirtyFlags and 0x31L)!=0.toLong()) {
 
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden keyboard takes no space.
-                this.mboundView6.setVisibility(if (readViewModelIsKeyboardVisibleGetValue) 0 else 8)
+                // A hidden keyboard is GONE, so it takes no space.
+                this.mboundView6.setVisibility(if (readViewModelIsKeyboardVisibleGetValue) View.VISIBLE else View.GONE)
             }
         if ((dirtyFlags and 0x30L)!=0.toLong()) {
 

@@ -132,7 +132,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
                 val activity = requireActivity()
                 // From API 33, READ_EXTERNAL_STORAGE no longer grants image access to apps
                 // targeting 33, so READ_MEDIA_IMAGES is asked instead.
-                val permissions = if (Build.VERSION.SDK_INT >= 33) {
+                val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
                 } else {
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -166,7 +166,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
             // Same gate as single import; only the dialog label and the opened screen differ.
             ResourceIds.home_fun_batch -> {
                 val activity = requireActivity()
-                val permissions = if (Build.VERSION.SDK_INT >= 33) {
+                val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
                 } else {
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)

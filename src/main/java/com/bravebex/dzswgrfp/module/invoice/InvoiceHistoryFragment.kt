@@ -1,5 +1,6 @@
 package com.bravebex.dzswgrfp.module.invoice
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -101,7 +102,7 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
                 else DrawableIds.bg_invoice_category_normal
             )
             tv.setTextColor(
-                if (viewModel.category.value == c) 0xFFFFFFFF.toInt()
+                if (viewModel.category.value == c) Color.WHITE
                 else 0xFF333333.toInt()
             )
         }
