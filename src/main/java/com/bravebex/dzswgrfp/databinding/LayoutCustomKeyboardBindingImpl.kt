@@ -158,7 +158,7 @@ class LayoutCustomKeyboardBindingImpl private constructor(
     /**
      * Nothing here is observed, so field changes never cause a rebind.
      */
-    public override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, localFieldVal: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
