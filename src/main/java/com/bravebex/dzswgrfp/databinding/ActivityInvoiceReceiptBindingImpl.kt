@@ -44,7 +44,6 @@ class ActivityInvoiceReceiptBindingImpl : ActivityInvoiceReceiptBinding {
             updateLiveDataRegistration(0, mVmFillDataLiveData)
             mVmFillDataLiveDataValue = mVmFillDataLiveData?.value
         }
-        val androidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = dirtyFlags and 4L
         var desc: String? = null
         var person: String? = null
         var address: String? = null
@@ -59,8 +58,7 @@ class ActivityInvoiceReceiptBindingImpl : ActivityInvoiceReceiptBinding {
         }
         // Texts are written whenever the data, the view model or everything is invalidated.
         // Missing data writes null into all three fields.
-        val androidDatabindingAdaptersTextViewBindingAdapterOnTextChanged = dirtyFlags and 7L
-        if (androidDatabindingAdaptersTextViewBindingAdapterOnTextChanged != 0L) {
+        if (dirtyFlags and 7L != 0L) {
             TextViewBindingAdapter.setText(mboundView1, desc)
             TextViewBindingAdapter.setText(mboundView2, person)
             TextViewBindingAdapter.setText(mboundView3, address)
@@ -73,7 +71,7 @@ class ActivityInvoiceReceiptBindingImpl : ActivityInvoiceReceiptBinding {
         }
         // Watchers are attached only on a full rebind, and each field has its own inverse
         // listener.
-        if (androidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged != 0L) {
+        if (dirtyFlags and 4L != 0L) {
             TextViewBindingAdapter.setTextWatcher(mboundView1, null, null, null, mboundView1androidTextAttrChanged)
             TextViewBindingAdapter.setTextWatcher(mboundView2, null, null, null, mboundView2androidTextAttrChanged)
             TextViewBindingAdapter.setTextWatcher(mboundView3, null, null, null, mboundView3androidTextAttrChanged)
