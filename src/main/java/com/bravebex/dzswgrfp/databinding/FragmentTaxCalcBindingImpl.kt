@@ -254,19 +254,19 @@ class FragmentTaxCalcBindingImpl private constructor(
 
                 // read viewModel.isKeyboardVisible
                 if ((dirtyFlags and 0x31L)!=0.toLong()) {
-                    val abViewModelIsKeyboardVisible = viewModel?.isKeyboardVisible
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, abViewModelIsKeyboardVisible)
+                    val viewModelIsKeyboardVisible = viewModel?.isKeyboardVisible
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsKeyboardVisible)
 
                     // A null view model or flow reads as false, which keeps the keyboard hidden.
-                    readViewModelIsKeyboardVisibleGetValue = safeUnbox(abViewModelIsKeyboardVisible?.value)
+                    readViewModelIsKeyboardVisibleGetValue = safeUnbox(viewModelIsKeyboardVisible?.value)
                 }
 
                 // read viewModel.amountInput
                 if ((dirtyFlags and 0x32L)!=0.toLong()) {
-                    val abViewModelAmountInput = viewModel?.amountInput
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, abViewModelAmountInput)
+                    val viewModelAmountInput = viewModel?.amountInput
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelAmountInput)
 
-                    viewModelAmountInputGetValue = abViewModelAmountInput?.value
+                    viewModelAmountInputGetValue = viewModelAmountInput?.value
                     // A null input counts as non-empty, so it shows as null text instead of the
                     // "0.00" placeholder.
                     javaLangObjectEmptyAmountInputGetValue = viewModelAmountInputGetValue?.isEmpty() ?: false
@@ -287,10 +287,10 @@ class FragmentTaxCalcBindingImpl private constructor(
 
                 // read viewModel.calcConfig
                 if ((dirtyFlags and 0x34L)!=0.toLong()) {
-                    val abViewModelCalcConfig = viewModel?.calcConfig
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, abViewModelCalcConfig)
+                    val viewModelCalcConfig = viewModel?.calcConfig
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelCalcConfig)
 
-                    viewModelCalcConfigGetValue = abViewModelCalcConfig?.value
+                    viewModelCalcConfigGetValue = viewModelCalcConfig?.value
                     // With a null config, title and label stay null and the toolbar and label are
                     // cleared.
                     viewModelCalcConfigGetValue?.let{
@@ -301,10 +301,10 @@ class FragmentTaxCalcBindingImpl private constructor(
                     }
                 }
             }
-        var avmAmountInputJavaLangObjectEmp0x2lAmountInputValueAmountInput: String? = null
+        var amountText: String? = null
         if ((dirtyFlags and 0x32L)!=0.toLong()) {
 
-                avmAmountInputJavaLangObjectEmp0x2lAmountInputValueAmountInput = if (javaLangObjectEmptyAmountInputGetValue) "0.00" else viewModelAmountInputGetValue
+                amountText = if (javaLangObjectEmptyAmountInputGetValue) "0.00" else viewModelAmountInputGetValue
             }
         if ((dirtyFlags and 0x20L)!=0.toLong()) {
 
@@ -318,7 +318,7 @@ class FragmentTaxCalcBindingImpl private constructor(
             }
         if ((dirtyFlags and 0x32L)!=0.toLong()) {
 
-                TextViewBindingAdapter.setText(this.mboundView4, avmAmountInputJavaLangObjectEmp0x2lAmountInputValueAmountInput)
+                TextViewBindingAdapter.setText(this.mboundView4, amountText)
             this.mboundView4.setTextColor(javaLangObjectEmptyAmountInputGetValueAmountTextColor)
             }
         if ((dirtyFlags and 0x31L)!=0.toLong()) {
