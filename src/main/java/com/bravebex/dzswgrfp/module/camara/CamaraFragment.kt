@@ -96,9 +96,9 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
                 // Both type and items must already hold values here. Type 0 sends only the first
                 // image to invoice recognition; card types 1-8 (as their icons type1..type8) pass
                 // the whole list on as the recognition page's types 0-7.
-                val value = viewModel.type.value!!;
+                val type = viewModel.type.value!!;
                 val list = viewModel.items.value!!
-                when (value) {
+                when (type) {
                     0 -> {
                         if (list.isNotEmpty()) {
                             val imagePath = list[0]
@@ -113,7 +113,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
                     }
 
                     else -> {
-                        val bundle = bundleOf("type" to value - 1, "list" to list)
+                        val bundle = bundleOf("type" to type - 1, "list" to list)
                         val context = ContextUtils.getContext(this)
                         val intent = Intent(context, FragmentAttachActivity::class.java)
                         bundle.putSerializable(

@@ -96,13 +96,13 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
             binding.categoryAll to Category.ALL,
             binding.categorySpecial to Category.SPECIAL,
             binding.categoryNormal to Category.NORMAL
-        ).forEach { (tv, c) ->
+        ).forEach { (tv, tabCategory) ->
             tv.setBackgroundResource(
-                if (viewModel.category.value == c) DrawableIds.bg_invoice_category_selected
+                if (viewModel.category.value == tabCategory) DrawableIds.bg_invoice_category_selected
                 else DrawableIds.bg_invoice_category_normal
             )
             tv.setTextColor(
-                if (viewModel.category.value == c) Color.WHITE
+                if (viewModel.category.value == tabCategory) Color.WHITE
                 else 0xFF333333.toInt()
             )
         }

@@ -95,7 +95,7 @@ class SeveranceInputFragment : Hilt_SeveranceInputFragment<FragmentSeveranceInpu
 
     companion object {
         // Trimmed input as a number; null when blank or not numeric
-        fun parseInput(et: EditText): Double? =
-            et.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
+        fun parseInput(editText: EditText): Double? =
+            editText.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
     }
 }
