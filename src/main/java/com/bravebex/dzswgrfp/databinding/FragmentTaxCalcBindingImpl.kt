@@ -34,8 +34,8 @@ import unnamed.ToastUtils
 class FragmentTaxCalcBindingImpl private constructor(
      component: DataBindingComponent?,
      root: View,
-     os: Array<Any?>
-) : FragmentTaxCalcBinding(component, root, 3, os[5] as Button), ClickCallbackHandler {
+     bindings: Array<Any?>
+) : FragmentTaxCalcBinding(component, root, 3, bindings[5] as Button), ClickCallbackHandler {
     /**
      * Starting at -1 sets every bit, so the first executeBindings binds everything.
      */
@@ -52,25 +52,26 @@ class FragmentTaxCalcBindingImpl private constructor(
     private var mCallback4: CallbackListener? = null
 
     /**
-     * The 8 slots cover os[0] to os[6] for views and os[7] for the included keyboard binding.
+     * The 8 slots cover bindings[0] to bindings[6] for views and bindings[7] for the included
+     * keyboard binding.
      */
     constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds))
 
     init {
         btnCalc.setTag(null)
-        mboundView0 = os[0] as LinearLayout
+        mboundView0 = bindings[0] as LinearLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as Toolbar
+        mboundView1 = bindings[1] as Toolbar
         mboundView1.setTag(null)
-        mboundView2 = os[2] as LinearLayout
+        mboundView2 = bindings[2] as LinearLayout
         mboundView2.setTag(null)
-        mboundView3 = os[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.setTag(null)
-        mboundView4 = os[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.setTag(null)
-        mboundView6 = os[6] as FrameLayout
+        mboundView6 = bindings[6] as FrameLayout
         mboundView6.setTag(null)
-        mboundView61 = os[7] as LayoutCustomKeyboardBinding
+        mboundView61 = bindings[7] as LayoutCustomKeyboardBinding
         setContainedBinding(mboundView61)
         setRootTag(root)
         // listeners
@@ -206,7 +207,7 @@ class FragmentTaxCalcBindingImpl private constructor(
 
                     if (javaLangDoubleValueOfViewModelAmountInputGetValue != null) {
                             // page.viewModel().calcType.getValue()
-                            val viewModelCalcType = (it.viewModel().calcType.value) as Int
+                            val viewModelCalcType = it.viewModel().calcType.value
                             val bundle = Bundle().apply{
                                  putDouble( "bonus", javaLangDoubleValueOfViewModelAmountInputGetValue )
                                  putInt( "calc_type", viewModelCalcType )
@@ -253,19 +254,19 @@ class FragmentTaxCalcBindingImpl private constructor(
 
                 // read viewModel.isKeyboardVisible
                 if ((dirtyFlags and 0x31L)!=0.toLong()) {
-                    val abViewModelIsKeyboardVisible = viewModel?.isKeyboardVisible
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, abViewModelIsKeyboardVisible)
+                    val viewModelIsKeyboardVisible = viewModel?.isKeyboardVisible
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsKeyboardVisible)
 
                     // A null view model or flow reads as false, which keeps the keyboard hidden.
-                    readViewModelIsKeyboardVisibleGetValue = safeUnbox(abViewModelIsKeyboardVisible?.value)
+                    readViewModelIsKeyboardVisibleGetValue = safeUnbox(viewModelIsKeyboardVisible?.value)
                 }
 
                 // read viewModel.amountInput
                 if ((dirtyFlags and 0x32L)!=0.toLong()) {
-                    val abViewModelAmountInput = viewModel?.amountInput
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, abViewModelAmountInput)
+                    val viewModelAmountInput = viewModel?.amountInput
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelAmountInput)
 
-                    viewModelAmountInputGetValue = abViewModelAmountInput?.value
+                    viewModelAmountInputGetValue = viewModelAmountInput?.value
                     // A null input counts as non-empty, so it shows as null text instead of the
                     // "0.00" placeholder.
                     javaLangObjectEmptyAmountInputGetValue = viewModelAmountInputGetValue?.isEmpty() ?: false
@@ -286,10 +287,10 @@ class FragmentTaxCalcBindingImpl private constructor(
 
                 // read viewModel.calcConfig
                 if ((dirtyFlags and 0x34L)!=0.toLong()) {
-                    val abViewModelCalcConfig = viewModel?.calcConfig
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, abViewModelCalcConfig)
+                    val viewModelCalcConfig = viewModel?.calcConfig
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelCalcConfig)
 
-                    viewModelCalcConfigGetValue = abViewModelCalcConfig?.value
+                    viewModelCalcConfigGetValue = viewModelCalcConfig?.value
                     // With a null config, title and label stay null and the toolbar and label are
                     // cleared.
                     viewModelCalcConfigGetValue?.let{
@@ -300,10 +301,10 @@ class FragmentTaxCalcBindingImpl private constructor(
                     }
                 }
             }
-        var avmAmountInputJavaLangObjectEmp0x2lAmountInputValueAmountInput: String? = null
+        var amountText: String? = null
         if ((dirtyFlags and 0x32L)!=0.toLong()) {
 
-                avmAmountInputJavaLangObjectEmp0x2lAmountInputValueAmountInput = if (javaLangObjectEmptyAmountInputGetValue) "0.00" else viewModelAmountInputGetValue
+                amountText = if (javaLangObjectEmptyAmountInputGetValue) "0.00" else viewModelAmountInputGetValue
             }
         if ((dirtyFlags and 0x20L)!=0.toLong()) {
 
@@ -312,18 +313,18 @@ class FragmentTaxCalcBindingImpl private constructor(
             }
         if ((dirtyFlags and 0x34L)!=0.toLong()) {
 
-                (mboundView1 as androidx.appcompat.widget.Toolbar).setTitle(calcConfigGetValueTitle) //calcConfigGetValue.title()
+                mboundView1.setTitle(calcConfigGetValueTitle) //calcConfigGetValue.title()
                 TextViewBindingAdapter.setText(this.mboundView3, calcConfigGetValueLabel)//calcConfigGetValue.label()
             }
         if ((dirtyFlags and 0x32L)!=0.toLong()) {
 
-                TextViewBindingAdapter.setText(this.mboundView4, avmAmountInputJavaLangObjectEmp0x2lAmountInputValueAmountInput)
+                TextViewBindingAdapter.setText(this.mboundView4, amountText)
             this.mboundView4.setTextColor(javaLangObjectEmptyAmountInputGetValueAmountTextColor)
             }
         if ((dirtyFlags and 0x31L)!=0.toLong()) {
 
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden keyboard takes no space.
-                this.mboundView6.setVisibility(if (readViewModelIsKeyboardVisibleGetValue) 0 else 8)
+                // A hidden keyboard is GONE, so it takes no space.
+                this.mboundView6.setVisibility(if (readViewModelIsKeyboardVisibleGetValue) View.VISIBLE else View.GONE)
             }
         if ((dirtyFlags and 0x30L)!=0.toLong()) {
 

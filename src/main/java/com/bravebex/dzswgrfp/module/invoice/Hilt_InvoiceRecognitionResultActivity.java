@@ -30,7 +30,7 @@ public abstract class Hilt_InvoiceRecognitionResultActivity<T extends ViewDataBi
     implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
-  public boolean componentContextInjected;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager fragmentComponentManager;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_InvoiceRecognitionResultActivity<T extends ViewDataBi
       // Created once. A re-attach keeps this wrapper, and onAttach(Activity) checks it against the
       // new activity.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,8 +71,8 @@ public abstract class Hilt_InvoiceRecognitionResultActivity<T extends ViewDataBi
       // This assumes the component is an InvoiceDetailComponentImpl. Any other implementation
       // throws ClassCastException here.
       InvoiceDetailComponentImpl componentImpl = (InvoiceDetailComponentImpl) component;
-      target.resultHandler = (InvoiceDao) componentImpl.singletonComponent.invoiceDaoProvider.get();
-      target.adCallback = componentImpl.resultHelper();
+      target.invoiceDao = (InvoiceDao) componentImpl.singletonComponent.invoiceDaoProvider.get();
+      target.ocrRepository = componentImpl.resultHelper();
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_InvoiceRecognitionResultActivity<T extends ViewDataBi
   public Context getContext() {
     // When detached, super returns null. The old wrapper is returned only if the fix flag reports
     // disabled.
-    if (super.getContext() == null && !componentContextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -162,8 +162,7 @@ class InvoiceDetailFragment : Hilt_InvoiceDetailFragment<ActivityInvoiceDetailBi
         val titleText = if (editing) "识别字段（可编辑）" else "识别字段"
         binding.tvFieldsTitle.setText(titleText)
         // bottomNormal and bottomEdit are always set opposite, so exactly one action bar shows.
-        val bottomStatus2 = if (editing) View.GONE else View.VISIBLE
-        binding.bottomNormal.setVisibility(bottomStatus2)
+        binding.bottomNormal.setVisibility(if (editing) View.GONE else View.VISIBLE)
         binding.bottomEdit.setVisibility(if (editing) View.VISIBLE else View.GONE)
 
         for (entry in fieldEntries) {
@@ -176,13 +175,13 @@ class InvoiceDetailFragment : Hilt_InvoiceDetailFragment<ActivityInvoiceDetailBi
     companion object {
         // 验真未通过时弹出失败原因
         @JvmStatic
-        fun showMessage(f: InvoiceDetailFragment, message: String) = f.showVerifyFailedDialog(message)
+        fun showMessage(fragment: InvoiceDetailFragment, message: String) = fragment.showVerifyFailedDialog(message)
 
         @JvmStatic
-        fun normalizeAmount(str: String): String {
+        fun normalizeAmount(amount: String): String {
             // Strips thousands separators and both half-width and full-width yen signs, so
             // "￥1,234.50" becomes "1234.50". Spaces are kept.
-            return str.replace(",", "").replace("¥", "").replace("￥", "")
+            return amount.replace(",", "").replace("¥", "").replace("￥", "")
         }
     }
     //endregion

@@ -1,5 +1,6 @@
 package com.bravebex.dzswgrfp.module.invoice
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -59,7 +60,7 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
         // 编辑按钮
         binding.edit.setOnClickListener(InvoiceHistoryClickListener(this, 3))
         viewModel.selectMode.observe(viewLifecycleOwner) { mode -> adapter.selectMode = mode; adapter.notifyDataSetChanged() }
-        adapter.onSelect = { inv -> val s = viewModel.selectedIds.value ?: emptySet(); viewModel.selectedIds.value = if (inv.localPath in s) s - inv.localPath else s + inv.localPath }
+        adapter.onSelect = { inv -> val selected = viewModel.selectedIds.value ?: emptySet(); viewModel.selectedIds.value = if (inv.localPath in selected) selected - inv.localPath else selected + inv.localPath }
 
         // 观察数据
         viewModel.invoices.observe(viewLifecycleOwner) { invoices ->
@@ -95,13 +96,13 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
             binding.categoryAll to Category.ALL,
             binding.categorySpecial to Category.SPECIAL,
             binding.categoryNormal to Category.NORMAL
-        ).forEach { (tv, c) ->
+        ).forEach { (tv, tabCategory) ->
             tv.setBackgroundResource(
-                if (viewModel.category.value == c) DrawableIds.bg_invoice_category_selected
+                if (viewModel.category.value == tabCategory) DrawableIds.bg_invoice_category_selected
                 else DrawableIds.bg_invoice_category_normal
             )
             tv.setTextColor(
-                if (viewModel.category.value == c) 0xFFFFFFFF.toInt()
+                if (viewModel.category.value == tabCategory) Color.WHITE
                 else 0xFF333333.toInt()
             )
         }
@@ -148,11 +149,11 @@ class InvoiceHistoryFragment : Hilt_InvoiceHistoryFragment<FragmentInvoiceHistor
         // text that still fails to parse counts as zero.
         val total = filtered.fold(BigDecimal.ZERO) { acc, inv ->
             val raw = inv.amountInFiguers
-            val no = raw.replace(",", "")
+            val amount = raw.replace(",", "")
                 .replace("¥", "")
                 .replace("￥", "")
                 .trim()
-            acc + (no.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+            acc + (amount.toBigDecimalOrNull() ?: BigDecimal.ZERO)
         }
         // HALF_UP rounding to two places turns 10.005 into 10.01; toPlainString keeps large totals
         // out of exponent notation.
