@@ -15,7 +15,7 @@ class AndroidPlatform : PlatformHolder(0) {
         // List order is priority: the first matching adapter wins in every lookup below.
         // Unsupported adapters are dropped once, here.
         val builtInAdapters = listOfNotNull<SocketAdapter>(
-            if (PlatformEnvironment.isAndroid() && Build.VERSION.SDK_INT >= 29) Api29SocketAdapter() else null,
+            if (PlatformEnvironment.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Api29SocketAdapter() else null,
             DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory),
             DeferredSocketAdapter(ConscryptSocketAdapter.factory),
             DeferredSocketAdapter(StandardSocketAdapter.factory)
@@ -101,6 +101,6 @@ class AndroidPlatform : PlatformHolder(0) {
          * Same condition that adds the API 29 adapter above.
          */
         @JvmField
-        val isSupported: Boolean = PlatformEnvironment.isAndroid() && Build.VERSION.SDK_INT >= 29
+        val isSupported: Boolean = PlatformEnvironment.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     }
 }

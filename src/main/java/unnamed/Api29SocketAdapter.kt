@@ -11,7 +11,7 @@ class Api29SocketAdapter : SocketAdapter {
     override fun isSupported(): Boolean {
         // SSLSockets exists only from API 29, so this adapter must not be used on earlier
         // versions.
-        return PlatformUtils.isAndroid() && Build.VERSION.SDK_INT >= 29
+        return PlatformUtils.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     }
 
     override fun matchesSocket(sslSocket: SSLSocket): Boolean {

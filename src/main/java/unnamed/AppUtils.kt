@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Base64
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -240,9 +241,9 @@ abstract class AppUtils : ResourceLoader {
          */
         @JvmStatic
         fun base64Decode(input: String?): String {
-            // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, and the
+            // Malformed input throws IllegalArgumentException, and the
             // decoded bytes are read in the platform default charset.
-            return String(Base64.decode(input, 0), Charset.defaultCharset())
+            return String(Base64.decode(input, Base64.DEFAULT), Charset.defaultCharset())
         }
 
         /**
@@ -413,8 +414,7 @@ abstract class AppUtils : ResourceLoader {
             permissionDialog.show()
             val window: Window? = permissionDialog.window
             if (window != null) {
-                // Gravity.TOP | Gravity.CENTER_HORIZONTAL
-                window.setGravity(49)
+                window.setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL)
             }
             // The request starts only after the dialog is shown, and its callback receives the
             // dialog plus both handlers.

@@ -43,7 +43,7 @@ abstract class CommonUtils : ResourceLoader {
                 // Int.MIN_VALUE means no requested size, so a drawable without intrinsic width
                 // cannot be sized.
                 if (width == Int.MIN_VALUE && resolved.intrinsicWidth <= 0) {
-                    if (Log.isLoggable("DrawableToBitmap", 5)) resolved.toString()
+                    if (Log.isLoggable("DrawableToBitmap", Log.WARN)) resolved.toString()
                     output = null
                 } else if (height != Int.MIN_VALUE || resolved.intrinsicHeight > 0) {
                     val w = if (resolved.intrinsicWidth > 0) resolved.intrinsicWidth else width
@@ -65,7 +65,7 @@ abstract class CommonUtils : ResourceLoader {
                     }
                     output = acquired
                 } else {
-                    if (Log.isLoggable("DrawableToBitmap", 5)) resolved.toString()
+                    if (Log.isLoggable("DrawableToBitmap", Log.WARN)) resolved.toString()
                     output = null
                 }
                 converted = true
@@ -77,8 +77,7 @@ abstract class CommonUtils : ResourceLoader {
 
         @JvmStatic
         fun checkDimensionType(value: TypedValue) {
-            // 5 is TypedValue.TYPE_DIMENSION.
-            if (value.type != 5) {
+            if (value.type != TypedValue.TYPE_DIMENSION) {
                 ThemeAttrs.typedValue
                 val first = "dimension".firstOrNull()
                 // Chooses the article from the first letter, so "dimension" gets "a".

@@ -153,7 +153,7 @@ public final class DeviceIdSupplier implements IdSupplier, ConverterFactory, Ins
                     return false;
                 }
             case 12:
-                return Build.VERSION.SDK_INT >= 29;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
             case 13:
                 if (this.context == null) {
                     return false;
@@ -164,7 +164,7 @@ public final class DeviceIdSupplier implements IdSupplier, ConverterFactory, Ins
 				}
                 return false;
             default:
-                if (Build.VERSION.SDK_INT < 28) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     return false;
                 }
                 return StatusBarUtil.getSystemProperty("persist.sys.identifierid.supported", "0").equals("1");
@@ -250,7 +250,7 @@ public final class DeviceIdSupplier implements IdSupplier, ConverterFactory, Ins
                         intent = new Intent("com.bun.msa.action.start.service");
                         intent.setClassName("", "com.mdid.msa.service.MsaKlService");
                         intent.putExtra("", context.getPackageName());
-                        if (Build.VERSION.SDK_INT < 26) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                             context.startService(intent);
                         } else {
                             ServiceLauncher.startForegroundService(context, intent);

@@ -29,12 +29,11 @@ fun EditCamaraFragment.InitEditCamara(initPosition: Int): (Any?) -> Unit = {
                         false
                     }
                     if (flashAvailable) {
-                        // FLASH_MODE 2 is FLASH_MODE_TORCH and 0 is FLASH_MODE_OFF.
-                        builder.set(CaptureRequest.FLASH_MODE, if (enabled) 2 else 0)
+                        builder.set(CaptureRequest.FLASH_MODE, if (enabled) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
                         updatePreview()
                     } else {
                         Toast.makeText(requireContext(),
-                            "\u5f53\u524d\u8bbe\u5907\u4e0d\u652f\u6301\u95ea\u5149\u706f", 0).show()
+                            "\u5f53\u524d\u8bbe\u5907\u4e0d\u652f\u6301\u95ea\u5149\u706f", Toast.LENGTH_SHORT).show()
                         // Without flash the flag is forced back to false so it cannot stay on.
                         viewModel.flashEnabled.value = false
                     }

@@ -21,7 +21,7 @@ class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
             // The loading dialog is closed before the result dialog is shown.
             loading.dismiss()
             val tip = QMUITipDialog.Builder(activity.requireContext())
-            tip.setIconType(2)
+            tip.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
             tip.setTipWord("反馈成功，感谢您的反馈")
             if (rp.isSuccess) {
                 val dialog = tip.create(true)
@@ -33,7 +33,7 @@ class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
                 // On a rejected request the server message replaces the success text, and the
                 // error icon is used.
                 tip.setTipWord(rp.message)
-                tip.setIconType(3)
+                tip.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
                 val dialog = tip.create(true)
                 dialog.show()
                 activity.requireView().postDelayed(DismissRunnable(dialog, 0), 1000)
@@ -43,11 +43,11 @@ class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
             it.printStackTrace()
             loading.dismiss()
             val tip = QMUITipDialog.Builder(activity.requireContext())
-            tip.setIconType(2)
+            tip.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
             tip.setTipWord("反馈成功，感谢您的反馈")
             // Only these last values take effect: the failure text and icon 3.
             tip.setTipWord("反馈失败，请稍后再试")
-            tip.setIconType(3)
+            tip.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
             val dialog = tip.create(true)
             dialog.show()
             activity.requireView().postDelayed(DismissRunnable(dialog, 1), 1000)

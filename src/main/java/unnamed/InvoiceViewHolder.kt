@@ -43,8 +43,8 @@ class InvoiceViewHolder(
      */
     fun clearAndHideFields() {
         val layoutFields: View = itemView.findViewById<View>(R.id.layout_fields)!!
-        // 8 is View.GONE, so the hidden fields take no layout space.
-        layoutFields.visibility = 8
+        // GONE, so the hidden fields take no layout space.
+        layoutFields.visibility = View.GONE
         sellerNameText.text = ""
         invoiceTypeText.text = ""
         totalAmountText.text = ""
