@@ -4,8 +4,6 @@ import android.hardware.camera2.CameraCharacteristics
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import com.bravebex.dzswgrfp.App
-import com.bravebex.dzswgrfp.databinding.FragmentCamaraBinding
-import com.bravebex.dzswgrfp.databinding.FragmentEditCamaraBinding
 import com.bravebex.dzswgrfp.module.camara.CamaraFragment
 import com.bravebex.dzswgrfp.module.exchange.ExchangeRateFragment
 import com.bravebex.dzswgrfp.module.picture.EditCamaraFragment
@@ -65,10 +63,10 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
                     )
                     // If the surface is not ready, the new cameraId is stored but no camera is
                     // opened here.
-                    if ((fragment.b() as FragmentCamaraBinding).surfaceView.isAvailable) {
+                    if (fragment.b().surfaceView.isAvailable) {
                         fragment.openCamera(
-                            (fragment.b() as FragmentCamaraBinding).surfaceView.width,
-                            (fragment.b() as FragmentCamaraBinding).surfaceView.height
+                            fragment.b().surfaceView.width,
+                            fragment.b().surfaceView.height
                         )
                     }
                 }
@@ -98,10 +96,10 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
                         if (currentFacing == CameraCharacteristics.LENS_FACING_BACK)
                             CameraCharacteristics.LENS_FACING_FRONT else CameraCharacteristics.LENS_FACING_BACK
                     )
-                    if ((fragment.b() as FragmentEditCamaraBinding).surfaceView.isAvailable) {
+                    if (fragment.b().surfaceView.isAvailable) {
                         fragment.openCamera(
-                            (fragment.b() as FragmentEditCamaraBinding).surfaceView.width,
-                            (fragment.b() as FragmentEditCamaraBinding).surfaceView.height
+                            fragment.b().surfaceView.width,
+                            fragment.b().surfaceView.height
                         )
                     }
                 }

@@ -25,12 +25,12 @@ constructor(val kind: Int) : lc() {
                     return null
                 }
                 check(type is ParameterizedType) { "CompletableFuture return type must be parameterized as CompletableFuture<Foo> or CompletableFuture<? extends Foo>" }
-                val innerType: Type = getParameterUpperBound(0, (type as ParameterizedType))
+                val innerType: Type = getParameterUpperBound(0, type)
                 if (getRawType(innerType) != retrofit2.Response::class.java) {
                     return TypedCallAdapter(innerType, 0, false)
                 }
                 check(innerType is ParameterizedType) { "Response must be parameterized as Response<Foo> or Response<? extends Foo>" }
-                val responseType: Type = getParameterUpperBound(0, (innerType as ParameterizedType))
+                val responseType: Type = getParameterUpperBound(0, innerType)
                 return TypedCallAdapter(responseType, 1, false)
             }
             1-> {
@@ -55,7 +55,7 @@ constructor(val kind: Int) : lc() {
                     return null
                 }
                 check(type is ParameterizedType) { "Flow return type must be parameterized as Flow<Foo> or Flow<? extends Foo>" }
-                val responseType: Type = getParameterUpperBound(0, (type as ParameterizedType))
+                val responseType: Type = getParameterUpperBound(0, type)
                 if (getRawType(responseType) != Result::class.java) {
                     return TypedCallAdapter(4, responseType)
                 }

@@ -15,7 +15,6 @@ import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
 import com.hftn.base.page.FeedbackActivity
 import com.bravebex.dzswgrfp.data.model.bean.PhotoSpec
-import com.bravebex.dzswgrfp.databinding.FragmentEditPhotoBinding
 import com.bravebex.dzswgrfp.module.invoice.BatchInvoiceRecognitionActivity
 import com.bravebex.dzswgrfp.module.picture.EditPhotoFragment
 import kotlin.jvm.internal.Ref
@@ -62,14 +61,14 @@ class CallbackRunnable(
                                         val photoWidth = (sizeArray[0] as Number).toInt()
                                         val photoHeight = (sizeArray[1] as Number).toInt()
                                         if (photoWidth > 0 && photoHeight > 0) {
-                                                val layoutParams = (fragment.binding as FragmentEditPhotoBinding).imageBackground.layoutParams
+                                                val layoutParams = fragment.binding.imageBackground.layoutParams
                                                 // 设置背景图宽度为固定值，等比缩放高度
                                                 layoutParams.width = (fragment.resources.displayMetrics.density * 260.0f).toInt()
                                                 // The height keeps the photo's aspect ratio. For a
                                                 // 295x413 spec at density 3, the width is 780 px and
                                                 // the height is 413/295 * 260 * 3 = 1092 px.
                                                 layoutParams.height = (photoHeight.toFloat() / photoWidth * 260.0f * fragment.resources.displayMetrics.density).toInt()
-                                                (fragment.binding as FragmentEditPhotoBinding).imageBackground.layoutParams = layoutParams
+                                                fragment.binding.imageBackground.layoutParams = layoutParams
                                         }
                                 }
                         }

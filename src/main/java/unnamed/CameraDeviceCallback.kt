@@ -14,7 +14,7 @@ class CameraDeviceCallback(val owner: BaseFragment2<*>, val type: Int) : android
                 try {
                     // This Surface is both the request target and the only session output. Camera2
                     // rejects targets that are not session outputs.
-                    val surface = android.view.Surface((own.binding as com.bravebex.dzswgrfp.databinding.FragmentCamaraBinding).surfaceView.surfaceTexture)
+                    val surface = android.view.Surface(own.binding.surfaceView.surfaceTexture)
                     val requestBuilder = camera.createCaptureRequest(android.hardware.camera2.CameraDevice.TEMPLATE_PREVIEW)
                     requestBuilder.addTarget(surface)
                     requestBuilder.set(android.hardware.camera2.CaptureRequest.CONTROL_MODE, android.hardware.camera2.CameraMetadata.CONTROL_MODE_AUTO)
@@ -32,7 +32,7 @@ class CameraDeviceCallback(val owner: BaseFragment2<*>, val type: Int) : android
                 own.cameraDevice = camera
                 try {
                     val surface = android.view.Surface(
-                        (own.binding as com.bravebex.dzswgrfp.databinding.FragmentEditCamaraBinding).surfaceView.surfaceTexture
+                        own.binding.surfaceView.surfaceTexture
                     )
                     val requestBuilder = camera.createCaptureRequest(android.hardware.camera2.CameraDevice.TEMPLATE_PREVIEW)
                     requestBuilder.addTarget(surface)

@@ -3,17 +3,14 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import com.bravebex.dzswgrfp.data.model.bean.PhotoSpec
-import com.bravebex.dzswgrfp.databinding.FragmentEditPhotoBinding
 import com.bravebex.dzswgrfp.module.picture.EditPhotoFragment
 
 internal suspend fun EditPhotoFragment.captureEditedPhoto(): Boolean {
     try {
-        val spec = viewModel.photoSpec.value as PhotoSpec?
+        val spec = viewModel.photoSpec.value
         val targetWidth = spec?.pixelSize?.get(0)?.toInt() ?: 0
         val targetHeight = spec?.pixelSize?.get(1)?.toInt() ?: 0
         if (targetWidth <= 0 || targetHeight <= 0) return false
-        val binding = binding as FragmentEditPhotoBinding
         val srcWidth = binding.imageBackground.width
         val srcHeight = binding.imageBackground.height
         if (srcWidth == 0 || srcHeight == 0) return false

@@ -10,7 +10,6 @@ import androidx.fragment.app.setFragmentResult
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.hftn.base.base.BaseActivity
 import com.nopever.viewx.activity.CrashActivity
-import com.bravebex.dzswgrfp.databinding.FragmentYearBonusInputBinding
 import com.bravebex.dzswgrfp.module.calc.yearbonus.YearBonusData
 import com.bravebex.dzswgrfp.module.calc.yearbonus.YearBonusInputFragment
 import com.bravebex.dzswgrfp.module.calc.yearbonus.YearBonusResultActivity
@@ -80,7 +79,7 @@ class ClickHandler(val type: Int, val target: Any) :
                     val tax = max(0.0, yearBonus * taxRate - quickCalculationDeduction)
                     Math.rint(tax * 100.0) / 100.0
                 }
-                val inputValue = (fragment.binding as FragmentYearBonusInputBinding)
+                val inputValue = fragment.binding
                     .bonusInput.text?.toString()?.trim()?.toDoubleOrNull()
                 // Blank or non-numeric text parses to null; null and negative amounts show a
                 // toast, and nothing is calculated.

@@ -13,9 +13,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.viewModelScope
 import com.hftn.base.base.BaseMainActivity
 import com.bravebex.dzswgrfp.data.db.entity.Invoice
-import com.bravebex.dzswgrfp.data.model.bean.PhotoSpec
-import com.bravebex.dzswgrfp.databinding.FragmentInvoiceDiscernBinding
-import com.bravebex.dzswgrfp.databinding.FragmentPhotoDetailBinding
 import com.bravebex.dzswgrfp.module.camara.PhotoDetailFragment
 import com.bravebex.dzswgrfp.module.camara.PhotoFragment
 import com.bravebex.dzswgrfp.module.invoice.InvoiceAmountParser
@@ -23,7 +20,6 @@ import com.bravebex.dzswgrfp.module.invoice.InvoiceDiscernFragment
 import com.bravebex.dzswgrfp.module.invoice.InvoiceRecognitionHostActivity
 import com.bravebex.dzswgrfp.module.picture.InfoFragment
 import com.bravebex.dzswgrfp.module.picture.PictureListFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -74,8 +70,7 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
                     val viewModel = fragment.viewModelLiveData.value as ExportSettingsViewModel
                     val action = MappingFunction(4)
                     // The download runs on the main dispatcher in the view model's scope
-                    @Suppress("UNCHECKED_CAST")
-                    val block = DownloadCoroutine(viewModel, fileName, null, action) as suspend CoroutineScope.() -> Unit
+                    val block = DownloadCoroutine(viewModel, fileName, null, action)
                     viewModel.viewModelScope.launch(Dispatchers.Main, block = block)
                 }
             } else {
@@ -92,9 +87,9 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
             // value, including null, does nothing.
             when (type) {
                 0 -> {
-                    (fragment.binding() as FragmentInvoiceDiscernBinding).ivDiscern.setImageResource(DrawableIds.icon_discern_0)
-                    (fragment.binding() as FragmentInvoiceDiscernBinding).tvDiscernText.text = "正在识别中，请稍等..."
-                    (fragment.binding() as FragmentInvoiceDiscernBinding).tvDiscernBottom.visibility = View.GONE
+                    fragment.binding().ivDiscern.setImageResource(DrawableIds.icon_discern_0)
+                    fragment.binding().tvDiscernText.text = "正在识别中，请稍等..."
+                    fragment.binding().tvDiscernBottom.visibility = View.GONE
                 }
                 1 -> {
                     // The "discernType" argument is passed on as the image path. Without it, this
@@ -158,7 +153,7 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
             // A null path leaves the current image unchanged.
             val path = first as String?
             if (path != null) {
-                ((target as PhotoDetailFragment).binding() as FragmentPhotoDetailBinding).rotatableImageView.setImagePath(path)
+                (target as PhotoDetailFragment).binding().rotatableImageView.setImagePath(path)
             }
             Unit
         }
@@ -177,15 +172,15 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
             // else filter. Any index outside 0-3, including null, falls to else.
             when (index) {
                 0 -> fragment.specViewModel().filteredLiveData.value =
-                    fragment.specViewModel().specList.filter { (it as PhotoSpec).category.contains("寸") }
+                    fragment.specViewModel().specList.filter { it.category.contains("寸") }
                 1 -> fragment.specViewModel().filteredLiveData.value =
-                    fragment.specViewModel().specList.filter { (it as PhotoSpec).category.contains("证") && !it.category.contains("签证") }
+                    fragment.specViewModel().specList.filter { it.category.contains("证") && !it.category.contains("签证") }
                 2 -> fragment.specViewModel().filteredLiveData.value =
-                    fragment.specViewModel().specList.filter { (it as PhotoSpec).category.contains("资格") }
+                    fragment.specViewModel().specList.filter { it.category.contains("资格") }
                 3 -> fragment.specViewModel().filteredLiveData.value =
-                    fragment.specViewModel().specList.filter { (it as PhotoSpec).category.contains("考") }
+                    fragment.specViewModel().specList.filter { it.category.contains("考") }
                 else -> fragment.specViewModel().filteredLiveData.value =
-                    fragment.specViewModel().specList.filter { (it as PhotoSpec).category.contains("签证") }
+                    fragment.specViewModel().specList.filter { it.category.contains("签证") }
             }
             Unit
         }

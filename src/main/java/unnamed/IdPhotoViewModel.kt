@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.bravebex.dzswgrfp.data.net.ApiService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -20,6 +19,6 @@ class IdPhotoViewModel @Inject constructor(
     /**
      * One service instance per ViewModel, created when the ViewModel is constructed.
      */
-    val apiService = RetrofitFactory.create("https://idp2.market.alicloudapi.com/idphoto/") as ApiService
+    val apiService = RetrofitFactory.create("https://idp2.market.alicloudapi.com/idphoto/")
 
 }

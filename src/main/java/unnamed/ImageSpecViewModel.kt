@@ -7,7 +7,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bravebex.dzswgrfp.data.model.bean.PhotoSpec
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ImageSpecViewModel constructor(
@@ -57,8 +56,7 @@ val result: MutableLiveData<Boolean> get() = enabledData
 init {
 
 // the start-up work runs in the prepared coroutine body
-@Suppress("UNCHECKED_CAST")
-viewModelScope.launch(block = mk(this, null) as suspend CoroutineScope.() -> Unit)
+viewModelScope.launch(block = mk(this, null))
 
 }
 

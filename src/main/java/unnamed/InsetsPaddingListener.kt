@@ -7,7 +7,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 
 import com.google.android.material.sidesheet.SideSheetBehavior
-import com.bravebex.dzswgrfp.databinding.ActivityInvoiceDetailBinding
 import com.bravebex.dzswgrfp.module.invoice.BatchInvoiceRecognitionActivity
 import com.bravebex.dzswgrfp.module.invoice.InvoiceDetailFragment
 
@@ -32,7 +31,7 @@ class InsetsPaddingListener(
 
             1 -> {
                 val insetsTypeMask2 = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom
-                val binding = (owner as InvoiceDetailFragment).binding as ActivityInvoiceDetailBinding
+                val binding = (owner as InvoiceDetailFragment).binding
                 binding.content.setPadding(binding.content.paddingLeft, binding.content.paddingTop, binding.content.paddingRight, basePadding + insetsTypeMask2)
                 windowInsets
             }

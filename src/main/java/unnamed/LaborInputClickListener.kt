@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import android.widget.Toast
-import com.bravebex.dzswgrfp.databinding.FragmentLaborInputBinding
 import com.bravebex.dzswgrfp.module.calc.labor.LaborCompensationData
 import com.bravebex.dzswgrfp.module.calc.labor.LaborInputFragment
 import com.bravebex.dzswgrfp.module.calc.labor.LaborResultActivity
@@ -18,7 +17,7 @@ class LaborInputClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val binding = fragment.binding as FragmentLaborInputBinding
+                val binding = fragment.binding
                 val amountStr = binding.incomeInput.text?.toString()?.trim()
                 // Blank or non-numeric text gives null and is rejected below.
                 val income = amountStr?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
@@ -48,7 +47,7 @@ class LaborInputClickListener(
                 fragment.startActivity(intent)
             }
             else -> {
-                val binding = fragment.binding as FragmentLaborInputBinding
+                val binding = fragment.binding
                 // Any kind other than 0 only clears the input.
                 binding.incomeInput.text?.clear()
             }
