@@ -17,20 +17,16 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
     override fun invoke(p1: Any?) {
         when(type) {
             0 ->{
-                var key = map
                 val owner = p1 as LifecycleOwner
                 val zero = App.ZERO
                 // ad key names are looked up by the owner's class
-                val key2 = key as Map<Class<*>, String?>
-                val it = key2[owner.javaClass]
+                val it = (map as Map<Class<*>, String?>)[owner.javaClass]
                 if (it != null) {
                     BaseApp.instance.adConfig.h(owner,it)
                 }
                 // This lookup is independent of the first, so one owner class can trigger both
                 // calls.
-                key = dMap
-                val key3 = key as Map<Class<*>, String?>
-                val it2 = key3[owner.javaClass]
+                val it2 = (dMap as Map<Class<*>, String?>)[owner.javaClass]
                 if (it2 != null) {
                     BaseApp.instance.adConfig.d(owner,it2,null)
                 }

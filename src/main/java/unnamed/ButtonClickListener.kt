@@ -13,7 +13,6 @@ class ButtonClickListener : View.OnClickListener {
     lateinit var presenter: PresenterAgreement;
 
     override fun onClick(v: View) {
-        val p = presenter
-        WebLinkOpener.openWebPage(p, PresenterAgreement.agreementUrl)
+        WebLinkOpener.openWebPage(presenter, PresenterAgreement.agreementUrl)
     }
 }

@@ -45,8 +45,7 @@ class CallbackRunnable(
                                 // bottom 1000 and frame bottom 990, it scrolls 1032 - 990 = 42 px.
                                 val distance = ((visibleRect.bottom + (16 * density).toInt()) - rect.bottom)
                                 if (distance > 0) {
-                                        val binding = activity.binding
-                                        binding.recyclerView.smoothScrollBy(0, distance)
+                                        activity.binding.recyclerView.smoothScrollBy(0, distance)
                                 }
                         }
                         2 -> {
@@ -76,8 +75,7 @@ class CallbackRunnable(
                         3 -> {
                                 val dialog = target as FeedbackDialog
                                 dialog.dismiss()
-                                val activity1 = (argument as FeedbackActivity).requireActivity()
-                                activity1.finish()
+                                (argument as FeedbackActivity).requireActivity().finish()
                         }
 
                         6 -> {

@@ -11,20 +11,18 @@ class DecodeBitmapContinuation(
     private val isContentUri: Boolean
 ) {
     fun decode(): Bitmap? {
-        val localViewModel = viewModel
-        val filePath = imagePath
         // Content URIs are read through the resolver, and other paths are decoded directly.
         // Undecodable data gives null.
         return if (isContentUri) {
             var inputStream: InputStream? = null
             try {
-                inputStream = localViewModel.app.contentResolver.openInputStream(Uri.parse(filePath))
+                inputStream = viewModel.app.contentResolver.openInputStream(Uri.parse(imagePath))
                 if (inputStream != null) BitmapFactory.decodeStream(inputStream) else null
             } finally {
                 inputStream?.close()
             }
         } else {
-            BitmapFactory.decodeFile(filePath)
+            BitmapFactory.decodeFile(imagePath)
         }
     }
 }

@@ -9,11 +9,9 @@ suspend fun recognizeDrivingLicenseSide(
     imageBase64: String,
     side: DrivingLicenseSide
 ): Any? {
-    val apiService = DrivingLicenseReader.apiService
-    val sideValue = side.value
     // The arguments are positional, so the null and "true" values depend on the parameter order of
     // recognizeDrivingLicense.
-    return apiService.recognizeDrivingLicense(accessToken, imageBase64, null, "true", sideValue, "true", "true", "true")
+    return DrivingLicenseReader.apiService.recognizeDrivingLicense(accessToken, imageBase64, null, "true", side.value, "true", "true", "true")
 }
 
 /** One side's request as the reader makes it; the OCR service's own client carries it. */

@@ -11,13 +11,12 @@ class ImageRecognitionTask(
 ) {
 
     suspend fun execute() {
-        val paths = imagePaths
         try {
             // The upload batch runs on the IO dispatcher and its result list becomes the return
             // value of withContext.
             val results = withContext(
                 Dispatchers.IO,
-                ImageUploadBatchAlt(paths, viewModel.application, accessToken)
+                ImageUploadBatchAlt(imagePaths, viewModel.application, accessToken)
             )
             val details = RecognitionHelper.buildDetails(results)
 

@@ -20,8 +20,7 @@ class InterstitialAdListener : ATInterstitialAutoEventListener() {
         // Dependencies come from the application's Hilt entry point, which is looked up on every
         // show.
         val entryPoint = EntryPointAccessors.fromApplication(CommonUtils.getApplication(), AppEntryPoint::class.java)
-        val entry = entryPoint
-        val analyticsReporter = entry.analyticsReporter()
+        val analyticsReporter = entryPoint.analyticsReporter()
 
         // 记录广告 eCPM 信息
         analyticsReporter.recordAdRevenue(interstitialAd.ecpm)

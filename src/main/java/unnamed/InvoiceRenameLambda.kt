@@ -19,12 +19,8 @@ suspend fun renameInvoice(
     dialog: AlertDialog
 ) {
     val entity = invoice.copy(tag = tag)
-    val obj = arrayOf(entity)
-
-
-    res.invoiceDao.insert(*obj)
-    val main = Dispatchers.Main
-    withContext<Unit>(main) {
+    res.invoiceDao.insert(entity)
+    withContext(Dispatchers.Main) {
         dialog.dismiss()
     }
 }

@@ -15,10 +15,9 @@ class InvoiceVerifyTask(
 ) {
 
     suspend fun execute() {
-        val worker = InvoiceVerifyWorker(fragment, invoice)
         // Worker failures come back as a failed Result and are handled in the last else branch
         // rather than thrown here.
-        val result = withContext(Dispatchers.IO, worker)
+        val result = withContext(Dispatchers.IO, InvoiceVerifyWorker(fragment, invoice))
         if (result.isSuccess) {
             val code = result.getOrThrow()
             // Only this exact code opens the success dialog. Every other code goes to showMessage.
@@ -29,8 +28,7 @@ class InvoiceVerifyTask(
                     .setCancelable(true)
                     .create()
 
-                val window = dialog.window
-                window?.setBackgroundDrawableResource(DrawableIds.bg_dialog)
+                dialog.window?.setBackgroundDrawableResource(DrawableIds.bg_dialog)
 
                 view.findViewById<TextView>(ResourceIds.tv_verify_invoice_code)!!.text = invoice.invoiceCode
                 view.findViewById<TextView>(ResourceIds.tv_verify_invoice_num)!!.text = invoice.invoiceNum

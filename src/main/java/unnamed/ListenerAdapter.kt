@@ -118,6 +118,6 @@ class ListenerAdapter(
      * Every call gets the same listener instance, so any state it keeps is shared across calls.
      */
     override fun create(call: Call): EventListener {
-        val listener = target as EventListener; return listener
+        return target as EventListener
     }
 }
