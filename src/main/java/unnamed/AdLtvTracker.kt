@@ -37,10 +37,10 @@ class AdLtvTracker(val baseApi: BaseApi, val context: Context) {
             val newAdShowTimes = adShowTimes + 1
             adShowTimesSp.edit { putInt("ad_show_times", newAdShowTimes) }
 
-            val s = findConfigByEvent(3)
+            val config = findConfigByEvent(3)
 
             // Reports once the count reaches the config's ltv_value threshold.
-            if (s != null && newAdShowTimes >= s.ltv_value) {
+            if (config != null && newAdShowTimes >= config.ltv_value) {
                 GlobalScope.launch { AdShowTimesReporter(this@AdLtvTracker, adShowTimesSp).invoke() }
             }
         }
@@ -52,10 +52,10 @@ class AdLtvTracker(val baseApi: BaseApi, val context: Context) {
             val newValue = oldValue + (value / 10).toFloat()
             adLtvSp.edit { putFloat("ad_ltv", newValue) }
 
-            val s = findConfigByEvent(6)
+            val config = findConfigByEvent(6)
 
             // Float ad_ltv is compared against the event 6 config threshold.
-            if (s != null && newValue >= s.ltv_value) {
+            if (config != null && newValue >= config.ltv_value) {
                 GlobalScope.launch { AdLtvReporter(this@AdLtvTracker, adLtvSp).invoke() }
             }
         }

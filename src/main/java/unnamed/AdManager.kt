@@ -129,12 +129,12 @@ class AdManager : AdSdkCallbacks {
             )
         } else {
             // Handed to the load callback and starts as true.
-            val ignoreReady = Ref.BooleanRef()
-            ignoreReady.element = true
+            val keepRunning = Ref.BooleanRef()
+            keepRunning.element = true
             ATInterstitialAutoAd.init(
                 ContextUtils.getActivity(lifecycleOwner),
                 arrayOf(adCodeId),
-                InterstitialLoadCallback(ignoreReady, lifecycleOwner, this)
+                InterstitialLoadCallback(keepRunning, lifecycleOwner, this)
             )
         }
     }

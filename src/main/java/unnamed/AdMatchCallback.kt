@@ -14,30 +14,30 @@ import kotlin.jvm.internal.Ref
  * type throws ClassCastException.
  */
 class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(arg: Any?) {
         when(type) {
             0 ->{
-                val owner = p1 as LifecycleOwner
+                val owner = arg as LifecycleOwner
                 val zero = App.ZERO
                 // ad key names are looked up by the owner's class
-                val it = (map as Map<Class<*>, String?>)[owner.javaClass]
-                if (it != null) {
-                    BaseApp.instance.adConfig.h(owner,it)
+                val interstitialKey = (map as Map<Class<*>, String?>)[owner.javaClass]
+                if (interstitialKey != null) {
+                    BaseApp.instance.adConfig.h(owner,interstitialKey)
                 }
                 // This lookup is independent of the first, so one owner class can trigger both
                 // calls.
-                val it2 = (dMap as Map<Class<*>, String?>)[owner.javaClass]
-                if (it2 != null) {
-                    BaseApp.instance.adConfig.d(owner,it2,null)
+                val bannerKey = (dMap as Map<Class<*>, String?>)[owner.javaClass]
+                if (bannerKey != null) {
+                    BaseApp.instance.adConfig.d(owner,bannerKey,null)
                 }
             }
             1 -> {
-                val change = p1 as Boolean?
-                val isFirstValue = (map as Ref.ObjectRef<Boolean?>)
-                val isFirstValue2 = isFirstValue.element
+                val change = arg as Boolean?
+                val lastValue = (map as Ref.ObjectRef<Boolean?>)
+                val previous = lastValue.element
                 // The first emission only records the value, so the camera is not reopened at
                 // startup; after that, only a real change flips the lens.
-                if(isFirstValue2 != null && isFirstValue2 != change) {
+                if(previous != null && previous != change) {
                     val fragment = dMap as CamaraFragment
                     // The session is closed before its device, and the builder is dropped so no
                     // request built for the old camera is reused.
@@ -67,15 +67,15 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
                     }
                 }
                 // Stored on every emission so the next one is compared against the latest value.
-                isFirstValue.element = change
+                lastValue.element = change
             }
 
             2 -> {
-                val change = p1 as Boolean?
-                val cameraManager = (map as Ref.ObjectRef<Boolean?>)
-                val cameraReady = cameraManager.element
+                val change = arg as Boolean?
+                val lastValue = (map as Ref.ObjectRef<Boolean?>)
+                val previous = lastValue.element
                 // Same first-value and change rule as the camera switch above.
-                if(cameraReady != null && cameraReady != change) {
+                if(previous != null && previous != change) {
                     val fragment = dMap as EditCamaraFragment
                     fragment.captureSession?.close()
                     fragment.captureSession = null
@@ -99,11 +99,11 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
                         )
                     }
                 }
-                cameraManager.element = change
+                lastValue.element = change
             }
 
             3 -> {
-                val change = p1 as Currency
+                val change = arg as Currency
                 val fragment = map as ExchangeRateFragment
                 val vm = fragment.getViewModel()
                 val tag = dMap as String
@@ -131,7 +131,7 @@ class AdMatchCallback(val type: Int, val map: Any, val dMap: Any) : (Any?) -> Un
             }
 
             4 -> {
-                val list = p1 as List<*>?
+                val list = arg as List<*>?
                 val liveData = map as MediatorLiveData<Int>
                 val items = (dMap as ListViewModel).listLiveData.value
                 // The count comes from listLiveData, not from the emitted list.

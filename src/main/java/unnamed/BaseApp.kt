@@ -91,9 +91,9 @@ abstract class BaseApp : Application(), AppInitializer2 {
         val key = "READ_AND_AGREE"
         // READ_AND_AGREE defaults to false, so initSdks runs here only after the flag has been
         // stored as true.
-        val res=sp.getBoolean(key,/* defaultValue = */false)
+        val agreed=sp.getBoolean(key,/* defaultValue = */false)
 
-        if (res){
+        if (agreed){
             initSdks()
         }
     }

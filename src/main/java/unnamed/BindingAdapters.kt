@@ -39,14 +39,14 @@ object BindingAdapters {
     requireAll = false
 )
 fun RecyclerView.bindItems(
-    i: Int,
+    layoutRes: Int,
     list: List<Item?>?,
     listener: ItemClickListener?
 ) {
     // The adapter is created once; later bindings only submit lists and keep the first listener.
     var adapter = this.adapter as RecyclerAdapter?
     if (adapter == null) {
-        adapter = ItemAdapter(i, 1)
+        adapter = ItemAdapter(layoutRes, 1)
         adapter.clickListener = listener
         adapter.items = null
         this.adapter = adapter

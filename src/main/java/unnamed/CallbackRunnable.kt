@@ -90,12 +90,12 @@ class CallbackRunnable(
                                 val rect = Rect()
                                 val editText = target as EditText
                                 editText.getDrawingRect(rect)
-                                val sv = argument as ScrollView
-                                sv.offsetDescendantRectToMyCoords(editText, rect)
+                                val scrollView = argument as ScrollView
+                                scrollView.offsetDescendantRectToMyCoords(editText, rect)
                                 // Leaves 24 px above the field, clamped at 0 so the scroll never
                                 // goes above the top.
                                 val y = rect.top - 24
-                                sv.smoothScrollTo(0, y.coerceAtLeast(0))
+                                scrollView.smoothScrollTo(0, y.coerceAtLeast(0))
                         }
 
                         13 -> {

@@ -11,16 +11,16 @@ class CameraCallback(val fragment: CamaraFragment,
     /**
      * Mode 0 expects a list of photo paths; any other mode expects a Boolean torch state.
      */
-    override fun invoke(it: Any?) {
+    override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
                 // A copy is appended to and assigned, leaving the previous list unchanged.
                 fragment.viewModel.photoPaths.value = (fragment.viewModel.photoPaths.value ?: emptyList())
                     .toMutableList()
-                    .apply { addAll(it as List<String?>) }
+                    .apply { addAll(value as List<String?>) }
             }
             else -> {
-                val isChecked = it as Boolean
+                val isChecked = value as Boolean
                 fragment.apply {
                     try {
                         // Without a preview request builder the toggle does nothing.

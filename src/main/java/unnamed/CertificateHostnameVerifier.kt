@@ -58,22 +58,22 @@ object CertificateHostnameVerifier : HostnameVerifier {
                     // compare equal.
                     val hostWithDot = if (!host.endsWith(".")) "$host." else host
                     val pattern = if (!name.endsWith(".")) "$name." else name
-                    var pattern2: String
+                    var normalizedPattern: String
                     if (pattern.length == pattern.utf8Size().toInt()) {
-                        pattern2 = pattern.lowercase(Locale.US)
+                        normalizedPattern = pattern.lowercase(Locale.US)
                     } else {
-                        pattern2 = pattern
+                        normalizedPattern = pattern
                     }
-                    if (!pattern2.contains("*")) {
-                        if (hostWithDot == pattern2) return true
-                    } else if (pattern2.startsWith("*.") && pattern2.indexOf(
+                    if (!normalizedPattern.contains("*")) {
+                        if (hostWithDot == normalizedPattern) return true
+                    } else if (normalizedPattern.startsWith("*.") && normalizedPattern.indexOf(
                             '*', 1
-                        ) == -1 && hostWithDot.length >= pattern2.length &&
-                        "*." != pattern2
+                        ) == -1 && hostWithDot.length >= normalizedPattern.length &&
+                        "*." != normalizedPattern
                     ) {
-                        pattern2 = pattern2.substring(1)
-                        if (hostWithDot.endsWith(pattern2)) {
-                            val length = hostWithDot.length - pattern2.length
+                        normalizedPattern = normalizedPattern.substring(1)
+                        if (hostWithDot.endsWith(normalizedPattern)) {
+                            val length = hostWithDot.length - normalizedPattern.length
                             // The wildcard covers one label: "*.example.com" matches
                             // "a.example.com." but not "a.b.example.com.", whose prefix "a.b"
                             // contains a dot.

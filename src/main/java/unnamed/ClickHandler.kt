@@ -30,11 +30,11 @@ class ClickHandler(val type: Int, val target: Any) :
             2 -> {
                 val entryPoint = EntryPointAccessors
                     .fromApplication(getApplication(), AppEntryPoint::class.java)
-                val cm = entryPoint.configManager.get()
+                val configManager = entryPoint.configManager.get()
                 val fragment = target as ChannelConfigDialog
                 // Throws if the dialog's count is still null; the value is applied to the config
                 // manager before anything is persisted.
-                cm.fallbackVersionCount = fragment.count.value!!.toInt()
+                configManager.fallbackVersionCount = fragment.count.value!!.toInt()
                 fragment.requireContext().run {
                     EncryptedSpUtils.encryptedSp(this).edit {
                         putString("channel", fragment.name.value)

@@ -69,8 +69,8 @@ class DialogClickListener(
         }
         // A null selection dismisses the dialog without calling the delegate.
         if (selected != null) {
-            val delegate = (target as CurrencyPickerDialog)
-            delegate.delegate?.invoke(selected)
+            val dialog = (target as CurrencyPickerDialog)
+            dialog.delegate?.invoke(selected)
         }
         (target as CurrencyPickerDialog).dismiss()
     }

@@ -132,7 +132,7 @@ object DrivingLicenseReader {
                 DrivingLicenseRecognizeCoroutine(
                     client = httpClient,
                     accessToken = accessToken,
-                    plate = imageBase64,
+                    imageBase64 = imageBase64,
                     side = side
                 )
             }

@@ -15,5 +15,5 @@ suspend fun recognizeDrivingLicenseSide(
 }
 
 /** One side's request as the reader makes it; the OCR service's own client carries it. */
-suspend fun DrivingLicenseRecognizeCoroutine(client: OkHttpClient, accessToken: String, plate: String, side: DrivingLicenseSide) =
-    recognizeDrivingLicenseSide(accessToken, plate, side) as DrivingLicenseResponse
+suspend fun DrivingLicenseRecognizeCoroutine(client: OkHttpClient, accessToken: String, imageBase64: String, side: DrivingLicenseSide) =
+    recognizeDrivingLicenseSide(accessToken, imageBase64, side) as DrivingLicenseResponse

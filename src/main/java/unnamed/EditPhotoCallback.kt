@@ -13,17 +13,17 @@ class EditPhotoCallback(
     private val fragment: EditPhotoFragment,
     private val kind: Int
 ): (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
-                p1 as PhotoSpec?
-                if (p1 != null) {
-                    fragment.binding.imageBackground.post(CallbackRunnable(2, fragment, p1))
+                arg as PhotoSpec?
+                if (arg != null) {
+                    fragment.binding.imageBackground.post(CallbackRunnable(2, fragment, arg))
                 }
             }
             1 -> {
-                p1 as String?
-                if (p1 != null && p1.startsWith("content://")) {
+                arg as String?
+                if (arg != null && arg.startsWith("content://")) {
                     if (fragment.imageMatrix != null) {
                         fragment.binding.photoImage.post(ViewActionRunnable(7, fragment))
                     }
@@ -32,8 +32,8 @@ class EditPhotoCallback(
                 }
             }
             2 -> {
-                p1 as Boolean?
-                if (p1 == false) {
+                arg as Boolean?
+                if (arg == false) {
                     // Runs only for false; null and true leave the stored matrix unchanged. The
                     // copy keeps later view changes out of it.
                     fragment.imageMatrix = Matrix(fragment.binding.photoImage.matrixState)
@@ -41,8 +41,8 @@ class EditPhotoCallback(
             }
             else -> {
                 // A null argument throws here, unlike in the other kinds.
-                p1 as Boolean
-                if (p1) {
+                arg as Boolean
+                if (arg) {
                     fragment.loadingDialog = DialogHelper.show(
                         fragment.requireActivity(),
                         fragment.viewLifecycleOwner

@@ -11,7 +11,7 @@ class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
         // Any failure in the request or dialog setup goes to onFailure, which shows an error
         // dialog instead of throwing.
         kotlin.runCatching {
-            val rp = activity.api.feedback(
+            val response = activity.api.feedback(
                 Feedback(
                 activity.feedbackViewModel().content.value!!,
                 activity.feedbackViewModel().contact.value!!,
@@ -23,7 +23,7 @@ class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
             val tip = QMUITipDialog.Builder(activity.requireContext())
             tip.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
             tip.setTipWord("反馈成功，感谢您的反馈")
-            if (rp.isSuccess) {
+            if (response.isSuccess) {
                 val dialog = tip.create(true)
                 dialog.show()
                 // The dialog and activity are handed to CallbackRunnable, which runs one second
@@ -32,7 +32,7 @@ class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
             } else {
                 // On a rejected request the server message replaces the success text, and the
                 // error icon is used.
-                tip.setTipWord(rp.message)
+                tip.setTipWord(response.message)
                 tip.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
                 val dialog = tip.create(true)
                 dialog.show()

@@ -10,15 +10,15 @@ class HomeFragmentResultHandler(
 ) : (Any?) -> Unit {
 
     /**
-     * The local list shadows the property, so this.kind chooses between single and batch handling.
+     * kind chooses between single and batch handling.
      */
     override fun invoke(result: Any?) {
         // The pickers hand over the chosen image paths as a list.
-        val kind = result as List<*>
-        when (this.kind) {
+        val paths = result as List<*>
+        when (kind) {
             0 -> {
                 // 单张图片
-                val imagePath = kind[0] as String
+                val imagePath = paths[0] as String
                 // launchWhenResumed holds the work until the fragment is resumed.
                 homeFragment.lifecycleScope.launchWhenResumed {
                     openInvoiceRecognitionLambda(homeFragment, imagePath)
@@ -27,9 +27,9 @@ class HomeFragmentResultHandler(
 
             else -> {
                 // 多张图片
-                if (kind.isNotEmpty()) {
+                if (paths.isNotEmpty()) {
                     homeFragment.lifecycleScope.launchWhenResumed {
-                        openBatchInvoiceLambda(homeFragment, kind)
+                        openBatchInvoiceLambda(homeFragment, paths)
                     }
                 }
             }

@@ -22,23 +22,23 @@ class InsetsPaddingListener(
             0 -> {
                 // Bottom padding is basePadding plus the keyboard inset, e.g. 16 + 300 = 316 px.
                 // Adding to a fixed base keeps repeated inset passes from accumulating.
-                val insetsTypeMask = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+                val imeBottom = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom
                 val binding = (owner as BatchInvoiceRecognitionActivity).binding
-                binding.recyclerView.setPadding(binding.recyclerView.paddingLeft, binding.recyclerView.paddingTop, binding.recyclerView.paddingRight, basePadding + insetsTypeMask)
+                binding.recyclerView.setPadding(binding.recyclerView.paddingLeft, binding.recyclerView.paddingTop, binding.recyclerView.paddingRight, basePadding + imeBottom)
                 // The insets are returned unconsumed, so child views still receive them.
                 windowInsets
             }
 
             1 -> {
-                val insetsTypeMask2 = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+                val imeBottom = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom
                 val binding = (owner as InvoiceDetailFragment).binding
-                binding.content.setPadding(binding.content.paddingLeft, binding.content.paddingTop, binding.content.paddingRight, basePadding + insetsTypeMask2)
+                binding.content.setPadding(binding.content.paddingLeft, binding.content.paddingTop, binding.content.paddingRight, basePadding + imeBottom)
                 windowInsets
             }
 
             else -> {
-                val insetsTypeMask3 = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom
-                (owner as View).setPadding(owner.paddingLeft, owner.paddingTop, owner.paddingRight, basePadding + insetsTypeMask3)
+                val imeBottom = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+                (owner as View).setPadding(owner.paddingLeft, owner.paddingTop, owner.paddingRight, basePadding + imeBottom)
                 windowInsets
             }
         }

@@ -14,7 +14,7 @@ import com.bravebex.dzswgrfp.module.invoice.`InvoiceHistoryViewModel$Category` a
  * deletes, and any other value leaves select mode.
  */
 class InvoiceHistoryClickListener(private val receiver: InvoiceHistoryFragment, private val option: Int) : View.OnClickListener {
-    override fun onClick(it: View) {
+    override fun onClick(view: View) {
         when (option) {
             0 -> receiver.selectCategory(Category.ALL)
             1 -> receiver.selectCategory(Category.SPECIAL)

@@ -13,18 +13,18 @@ import kotlinx.coroutines.withContext
  * because that is a UI call.
  */
 suspend fun renameInvoice(
-    res: InvoiceDetailFragment,
+    fragment: InvoiceDetailFragment,
     invoice: Invoice,
     tag: String,
     dialog: AlertDialog
 ) {
     val entity = invoice.copy(tag = tag)
-    res.invoiceDao.insert(entity)
+    fragment.invoiceDao.insert(entity)
     withContext(Dispatchers.Main) {
         dialog.dismiss()
     }
 }
 
 /** The rename under the name the detail page's tag dialog calls. */
-suspend fun InvoiceUpdateCoroutine(res: InvoiceDetailFragment, invoice: Invoice, tag: String, dialog: AlertDialog) =
-    renameInvoice(res, invoice, tag, dialog)
+suspend fun InvoiceUpdateCoroutine(fragment: InvoiceDetailFragment, invoice: Invoice, tag: String, dialog: AlertDialog) =
+    renameInvoice(fragment, invoice, tag, dialog)

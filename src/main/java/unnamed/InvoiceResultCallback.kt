@@ -13,36 +13,36 @@ class InvoiceResultCallback(
     private val owner: InvoiceRecognitionResultActivity,
     private val kind: Int
 ) : Function1<Any?, Unit> {
-    override fun invoke(p: Any?) {
+    override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
-                val result = p as List<String>
-                val v = if (result.isNotEmpty()) {
+                val result = arg as List<String>
+                val path = if (result.isNotEmpty()) {
                     result[0]
                 } else {
                     null
                 }
-                if (v != null) {
-                    owner.imagePath = v
+                if (path != null) {
+                    owner.imagePath = path
                     owner.onImageSelected()
                 }
             }
             1 -> {
-                val result = p as List<String>
-                val v = if (result.isNotEmpty()) {
+                val result = arg as List<String>
+                val path = if (result.isNotEmpty()) {
                     result[0]
                 } else {
                     null
                 }
-                if (v != null) {
-                    owner.imagePath = v
+                if (path != null) {
+                    owner.imagePath = path
                     owner.onImageSelected()
                 }
             }
             else -> {
                 // Any other kind expects a Boolean. Its value is ignored, and anything else throws
                 // ClassCastException.
-                p as Boolean
+                arg as Boolean
                 // This work runs in the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed.
                 owner.lifecycleScope.launch {

@@ -9,7 +9,7 @@ typealias CacheStore = okhttp3.internal.cache.DiskLruCache
 
 // 发生 IOException 时将 closed 置为 true
 class IoErrorHandler(private val cache: CacheStore) : Function1<IOException, Unit> {
-    override fun invoke(p: IOException) {
+    override fun invoke(e: IOException) {
         // Only sets the flag; the exception is dropped, not rethrown.
         cache.closed = true
     }

@@ -33,14 +33,14 @@ class LaborInputClickListener(
                 val taxableIncome = maxOf(0.0, income - deduction)
                 // Bracket rate, quick deduction and display label are chosen from taxable income,
                 // not gross.
-                val pair = when {
+                val bracket = when {
                     taxableIncome <= 20000.0 -> Triple(0.2, 0.0, "20%")
                     taxableIncome <= 50000.0 -> Triple(0.3, 2000.0, "30%")
                     else -> Triple(0.4, 7000.0, "40%")
                 }
-                val tax = maxOf(0.0, taxableIncome * pair.first - pair.second)
+                val tax = maxOf(0.0, taxableIncome * bracket.first - bracket.second)
                 val afterTax = income - tax
-                val data = LaborCompensationData(income, tax, deduction, taxableIncome, pair.third, afterTax)
+                val data = LaborCompensationData(income, tax, deduction, taxableIncome, bracket.third, afterTax)
                 val intent = Intent(fragment.requireContext(), LaborResultActivity::class.java).apply {
                     putExtra("key_data", data)
                 }
