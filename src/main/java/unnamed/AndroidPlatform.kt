@@ -7,6 +7,7 @@ import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.Protocol
+import okhttp3.internal.tls.CertificateChainCleaner
 
 class AndroidPlatform : PlatformHolder(0) {
     val socketAdapters: ArrayList<SocketAdapter>
@@ -68,7 +69,7 @@ class AndroidPlatform : PlatformHolder(0) {
         return null
     }
 
-    override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateCleaner {
+    override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateChainCleaner {
         var extensions: X509TrustManagerExtensions? = null
         // The constructor may reject this trust manager with IllegalArgumentException. In that
         // case the parent's cleaner is used.

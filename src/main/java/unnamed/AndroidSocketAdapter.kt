@@ -5,19 +5,11 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.internal.readFieldOrNull
 
-/** okhttp's socket adapter, which this standard adapter extends. */
-typealias SocketAdapter2 = okhttp3.internal.platform.android.AndroidSocketAdapter
-
-/** okhttp's reflective field read, under the name this adapter calls. */
-object Util {
-    fun <T> readField(instance: Any, fieldType: Class<T>, fieldName: String): T? = readFieldOrNull(instance, fieldType, fieldName)
-}
-
 class AndroidSocketAdapter(
     sslSocketClass: Class<in SSLSocket>,
     private val socketFactoryClass: Class<out SSLSocketFactory>,
     private val sslParametersClass: Class<*>
-) : SocketAdapter2(sslSocketClass) {
+) : okhttp3.internal.platform.android.AndroidSocketAdapter(sslSocketClass) {
     companion object {
         const val VERSION = 0
     }
@@ -25,13 +17,13 @@ class AndroidSocketAdapter(
     override fun trustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
         // Reads private fields by reflection. A missing sslParameters field throws, while missing
         // trust fields give null.
-        val sslContext = Util.readField(sslSocketFactory, sslParametersClass, "sslParameters")!!
-        val x509TrustManager = Util.readField(
+        val sslContext = readFieldOrNull(sslSocketFactory, sslParametersClass, "sslParameters")!!
+        val x509TrustManager = readFieldOrNull(
             sslContext,
             X509TrustManager::class.java,
             "x509TrustManager"
         ) as X509TrustManager?
-        return x509TrustManager ?: Util.readField(
+        return x509TrustManager ?: readFieldOrNull(
             sslContext,
             X509TrustManager::class.java,
             "trustManager"

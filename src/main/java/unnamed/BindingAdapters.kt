@@ -40,7 +40,7 @@ object BindingAdapters {
 )
 fun RecyclerView.bindItems(
     layoutRes: Int,
-    list: List<Item?>?,
+    list: List<Any?>?,
     listener: ItemClickListener?
 ) {
     // The adapter is created once; later bindings only submit lists and keep the first listener.
@@ -67,9 +67,6 @@ fun View.bindVisible(visible: Boolean) {
     // False uses GONE, so the view takes no layout space.
     visibility = if (visible) View.VISIBLE else View.GONE
 }
-
-/** The bound list's element: any row object, each row layout binds its own type. */
-typealias Item = Any
 
 object IntentFactory {
     /** Runs [action] with the clicked view on each click. */

@@ -4,6 +4,7 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 import okhttp3.internal.discard
+import okhttp3.internal.cache.CacheRequest
 import okhttp3.internal.http.ExchangeCodec
 import okio.Buffer
 import okio.BufferedSink
@@ -11,13 +12,10 @@ import okio.BufferedSource
 import okio.Source
 import okio.Timeout
 
-/** okhttp's cache entry writer. */
-typealias CacheEditor = okhttp3.internal.cache.CacheRequest
-
 /** Forwards a [BufferedSource] and writes everything we read to a [BufferedSink]. */
 class CacheTeeSource(
   val upstream: BufferedSource,
-  val editor: CacheEditor,
+  val editor: CacheRequest,
   val cacheSink: BufferedSink,
 ) : Source {
 
@@ -57,7 +55,7 @@ class CacheTeeSource(
   @Throws(IOException::class)
   override fun close() {
     // Closing early first tries to drain the rest, so the cache entry can still complete.
-    if (!finished && !SourceUtils.discard(this, TimeUnit.MILLISECONDS)) {
+    if (!finished && !discard(ExchangeCodec.DISCARD_STREAM_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)) {
       finished = true
 
       // Unable to drain the source for the duration of the timeout. Abort the write.
@@ -65,9 +63,4 @@ class CacheTeeSource(
     }
     upstream.close()
   }
-}
-
-/** okhttp's discard of what is left of a body, within its usual stream timeout. */
-object SourceUtils {
-    fun discard(source: Source, unit: TimeUnit) = source.discard(ExchangeCodec.DISCARD_STREAM_TIMEOUT_MILLIS, unit)
 }

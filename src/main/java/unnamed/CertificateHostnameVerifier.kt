@@ -6,6 +6,7 @@ import java.util.Locale
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLSession
+import okhttp3.internal.canParseAsIpAddress
 import okhttp3.internal.toCanonicalHost
 import okio.utf8Size
 
@@ -38,7 +39,7 @@ object CertificateHostnameVerifier : HostnameVerifier {
     @JvmStatic
     fun matchesHostname(host: String, certificate: X509Certificate): Boolean {
         var host = host
-        if (!ByteTable.ipAddressRegex.matches(host)) {
+        if (!host.canParseAsIpAddress()) {
             // Lowercases only when every character encodes as one UTF-8 byte, i.e. the host is
             // ASCII.
             if (host.length == host.utf8Size().toInt()) {
@@ -84,14 +85,14 @@ object CertificateHostnameVerifier : HostnameVerifier {
             }
         } else {
             // Both sides are canonicalised so different spellings of one address compare equal.
-            val canonicalHost = HostNormalizer.toCanonicalHost(host)
+            val canonicalHost = host.toCanonicalHost()
             // Subject alternative name type 7 is an IP address
             val subjectAltNames = subjectAltNamesOfType(certificate, 7)
             if (subjectAltNames.isEmpty()) {
                 return false
             }
             for (name in subjectAltNames) {
-                if (canonicalHost == HostNormalizer.toCanonicalHost(name)) return true
+                if (canonicalHost == name.toCanonicalHost()) return true
             }
         }
         return false
@@ -103,14 +104,4 @@ object CertificateHostnameVerifier : HostnameVerifier {
             } catch (e: SSLException) {
                 false
             }
-}
-
-/** okhttp's IP-address pattern (the one its canParseAsIpAddress matches), under the name this verifier reads. */
-object ByteTable {
-    val ipAddressRegex = Regex("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)")
-}
-
-/** okhttp's host canonicalisation, under the name this verifier calls. */
-object HostNormalizer {
-    fun toCanonicalHost(host: String) = host.toCanonicalHost()
 }

@@ -9,6 +9,7 @@ import android.util.Log
 import android.util.TypedValue
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.google.crypto.tink.KeyTemplate
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.luck.picture.lib.basic.PictureSelector
@@ -51,7 +52,7 @@ abstract class CommonUtils : ResourceLoader {
 
                     // Drawing happens under the shared lock, and the finally releases it even if
                     // draw throws.
-                    val lock = LockHolder.lock
+                    val lock = TransformationUtils.getBitmapDrawableLock()
                     lock.lock()
                     val acquired = pool.get(w, h, Bitmap.Config.ARGB_8888)
                     try {

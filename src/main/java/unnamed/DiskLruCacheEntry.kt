@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
+import okhttp3.internal.closeQuietly
 import okio.Source
 import okio.source
 
@@ -73,7 +74,7 @@ class DiskLruCacheEntry(val cache: DiskCache, val key: String) {
             // A missing file closes every source opened so far and removes the entry; an
             // IOException from the removal is ignored, and null is still returned.
             for (toClose in sources) {
-                ByteTable.closeQuietly(toClose)
+                toClose.closeQuietly()
             }
             try {
                 cache.removeEntry(this)

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -37,7 +38,7 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
     override fun invoke(first: Any?): Any? = when (branch) {
         0 -> {
             val view = first as View
-            (target as CommonDialog).dismiss()
+            (target as Dialog).dismiss()
             Unit
         }
         1 -> {
@@ -203,6 +204,3 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
         }
     }
 }
-
-/** The dialog branch 0 closes. */
-typealias CommonDialog = android.app.Dialog

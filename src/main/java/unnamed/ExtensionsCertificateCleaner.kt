@@ -8,14 +8,12 @@ import java.security.cert.X509Certificate
 
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
-
-/** okhttp's certificate chain cleaner. */
-typealias CertificateCleaner = okhttp3.internal.tls.CertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 
 class ExtensionsCertificateCleaner(
     val trustManager: X509TrustManager,
     val x509TrustManagerExtensions: X509TrustManagerExtensions
-) : CertificateCleaner() {
+) : CertificateChainCleaner() {
     @Throws(SSLPeerUnverifiedException::class)
     override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         val certificates = (chain as List<X509Certificate>).toTypedArray()

@@ -3,15 +3,13 @@ package unnamed
 import java.security.cert.X509Certificate
 
 import javax.security.auth.x500.X500Principal
-
-/** okhttp's trust-root lookup. */
-typealias CertificateIssuerFinder = okhttp3.internal.tls.TrustRootIndex
+import okhttp3.internal.tls.TrustRootIndex
 
 /**
  * Indexes CA certificates by subject name so that an issuer can be looked up by a certificate's
  * issuer name.
  */
-class IssuerCertificateIndex(vararg caCerts: X509Certificate) : CertificateIssuerFinder {
+class IssuerCertificateIndex(vararg caCerts: X509Certificate) : TrustRootIndex {
   val issuerMap: LinkedHashMap<X500Principal, LinkedHashSet<X509Certificate>>
 
   init {

@@ -11,6 +11,7 @@ import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.fragment.app.FragmentResultListener
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.google.android.material.animation.AnimatableView
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
@@ -42,7 +43,7 @@ import okhttp3.EventListener
 class ListenerAdapter(
     val type: Int,
     val target: Any
-) : FragmentResultListener, ClickListener, ActionCallback,
+) : FragmentResultListener, ClickListener, OnDatePickedListener,
     AccessibilityManagerCompat.TouchExplorationStateChangeListener, AnimatableView.Listener,
     Interpolator, EventListener.Factory {
     /**
