@@ -69,7 +69,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
 
     @Override
     public FragmentComponent build() {
-      BuilderChecks.requireSet(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new InvoiceDetailComponentImpl(activityComponent.singletonComponent,
           activityComponent.activityRetainedComponent, activityComponent, fragment);
     }

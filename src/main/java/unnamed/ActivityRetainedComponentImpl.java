@@ -57,7 +57,7 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedComp
 
     @Override
     public ActivityComponent build() {
-      BuilderChecks.requireSet(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(retainedComponent.singletonComponent, retainedComponent, activity);
     }
   }

@@ -162,7 +162,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
 
     @Override
     public ActivityRetainedComponent build() {
-      BuilderChecks.requireSet(savedStateHandleHolder, SavedStateHandleHolder.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(singletonComponent, savedStateHandleHolder);
     }
   }

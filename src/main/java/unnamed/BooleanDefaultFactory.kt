@@ -1,8 +1,6 @@
 package unnamed
 
 import com.google.gson.TypeAdapter
-import com.google.gson.TypeAdapterFactory
-import com.google.gson.internal.bind.TypeAdapters
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
@@ -26,7 +24,3 @@ class BooleanDefaultFactory(val kind: Int) : TypeAdapter<Boolean>() {
         else -> reader.nextBoolean()
     }
 }
-
-/** Gson's factory that uses the given adapter for the primitive and boxed type. */
-fun <T> PrimitiveBooleanAdapterFactory(unboxed: Class<T>, boxed: Class<T>, adapter: TypeAdapter<in T>): TypeAdapterFactory =
-    TypeAdapters.newFactory(unboxed, boxed, adapter)

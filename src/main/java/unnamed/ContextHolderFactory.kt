@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.View
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetGridItemModel
 
 /**
  * The app module handed to the singleton component with the application-context module: it gives
@@ -11,7 +12,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 class ContextHolderFactory(val kind: Int) {
     companion object {
         /** One grid item of a bottom sheet, as QMUI's default item factory makes it. */
-        fun createItemView(sheet: QMUIBottomSheet, item: BottomSheetItem): View =
+        fun createItemView(sheet: QMUIBottomSheet, item: QMUIBottomSheetGridItemModel): View =
             QMUIBottomSheet.BottomGridSheetBuilder.DefaultItemViewFactory().create(sheet, item)
     }
 

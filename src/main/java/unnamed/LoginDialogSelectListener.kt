@@ -2,9 +2,10 @@ package unnamed
 
 import android.widget.Checkable
 import com.hftn.base.base.login.BaseLoginActivity
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 
 class LoginDialogSelectListener(
-    private val dialog: BottomSheetConfig,
+    private val dialog: QMUIBottomSheet,
     private val activity: BaseLoginActivity,
     private val callback: () -> Unit,
 ) : (android.view.View) -> Unit {

@@ -19,6 +19,7 @@ import dagger.hilt.android.components.ServiceComponent
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.managers.ComponentSupplier
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.internal.Preconditions
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -258,7 +259,7 @@ class MultiRoleWrapper(
 
     override fun build(): ServiceComponent {
         // service() must have been called before build().
-        BuilderChecks.requireSet(value as Service?, Service::class.java)
+        Preconditions.checkBuilderRequirement(value as Service?, Service::class.java)
         return HiltServiceComponent()
     }
 

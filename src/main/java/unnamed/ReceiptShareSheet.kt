@@ -15,6 +15,8 @@ import com.itextpdf.kernel.pdf.PdfWriter
 import com.itextpdf.layout.Document
 import com.itextpdf.layout.element.Image
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetBaseBuilder
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetGridItemModel
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetGridLineLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import com.bravebex.dzswgrfp.databinding.ActivityInvoiceReceiptPreviewBinding
@@ -26,10 +28,10 @@ import java.io.File
  * Bottom sheet that shares the receipt preview either as an image or as a single-image PDF,
  * depending on the tapped item's tag.
  */
-class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.OnClickListener {
+class ReceiptShareSheet(context: Context) : QMUIBottomSheetBaseBuilder<ReceiptShareSheet>(context), View.OnClickListener {
 
-    lateinit var topItems: ArrayList<BottomSheetItem>
-    lateinit var bottomItems: ArrayList<BottomSheetItem>
+    lateinit var topItems: ArrayList<QMUIBottomSheetGridItemModel>
+    lateinit var bottomItems: ArrayList<QMUIBottomSheetGridItemModel>
     var host: ListenerAdapter? = null
 
     override fun onClick(view: View) {
@@ -93,7 +95,7 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
     }
 
     override fun onCreateContentView(
-        fb: BottomSheetConfig,
+        fb: QMUIBottomSheet,
         layout: QMUIBottomSheetRootLayout,
         context: Context
     ): View? {

@@ -4,6 +4,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.internal.bind.TypeAdapters
 import com.hfarl.widget.AppManager
 import com.hftn.base.data.net.BaseApi
 import com.hftn.base.di.HttpLoggingInterceptor
@@ -11,6 +12,7 @@ import com.bravebex.dzswgrfp.data.db.AppDatabase
 import com.bravebex.dzswgrfp.data.net.BaiDuOcrApi
 import com.bravebex.dzswgrfp.module.exchange.FrankfurterApi
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.Preconditions
 import okhttp3.OkHttpClient
 import java.util.Objects
 import java.util.concurrent.Executors
@@ -24,7 +26,7 @@ class SingletonServiceProvider(
     0 -> ConfigManager(component.baseApiProvider.get() as BaseApi,
         ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule))
     1 -> (component.retrofitProvider.get() as Retrofit).create(BaseApi::class.java)
-        .also { ProvisionChecks.requireProvided(it) }
+        .also { Preconditions.checkNotNullFromProvides(it) }
     2 -> {
       val baseUrl = component.baseUrlProvider.get() as String
       val client = component.okHttpClientProvider.get() as OkHttpClient
@@ -52,13 +54,13 @@ class SingletonServiceProvider(
       })
           .connectTimeout(10, TimeUnit.SECONDS)
           .build()
-          .also { ProvisionChecks.requireProvided(it) }
+          .also { Preconditions.checkNotNullFromProvides(it) }
     }
     5 -> GsonBuilder()
         .serializeNulls()
-        .registerTypeAdapterFactory(PrimitiveBooleanAdapterFactory(Boolean::class.java, Boolean::class.java, BooleanDefaultFactory(0)))
+        .registerTypeAdapterFactory(TypeAdapters.newFactory(Boolean::class.java, Boolean::class.java, BooleanDefaultFactory(0)))
         .create()
-        .also { ProvisionChecks.requireProvided(it) }
+        .also { Preconditions.checkNotNullFromProvides(it) }
     6 -> AdLtvTracker(component.baseApiProvider.get() as BaseApi,
         ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule))
     7 -> {
@@ -66,12 +68,12 @@ class SingletonServiceProvider(
       val defaultConfig: AdConfig = component.defaultAdConfigProvider.get() as AdSdkAdapter
       AppManager.instance.nativeAppSi(AppGlobals.appSiArgument())
       (adConfigs.firstOrNull() ?: defaultConfig)
-          .also { ProvisionChecks.requireProvided(it) }
+          .also { Preconditions.checkNotNullFromProvides(it) }
     }
     8 -> AdManager()
     9 -> AdSdkAdapter()
     10 -> (component.appDatabaseProvider.get() as AppDatabase).invoiceDao()
-        .also { ProvisionChecks.requireProvided(it) }
+        .also { Preconditions.checkNotNullFromProvides(it) }
     11 -> {
       val debug = component.isDebug()
       Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
@@ -89,14 +91,14 @@ class SingletonServiceProvider(
               }
           }
           .build()
-          .also { ProvisionChecks.requireProvided(it) }
+          .also { Preconditions.checkNotNullFromProvides(it) }
     }
     // The OCR host, https://aip.baidubce.com/ unless the setting "ocr.base.url" names another.
     12 -> (component.retrofitProvider.get() as Retrofit).newBuilder().baseUrl(ApiClient.baseUrl).build().create(BaiDuOcrApi::class.java)
-        .also { ProvisionChecks.requireProvided(it) }
+        .also { Preconditions.checkNotNullFromProvides(it) }
     13 -> RateConverter(component.frankfurterApiProvider.get() as FrankfurterApi)
     14 -> (component.exchangeRetrofitProvider.get() as Retrofit).create(FrankfurterApi::class.java)
-        .also { ProvisionChecks.requireProvided(it) }
+        .also { Preconditions.checkNotNullFromProvides(it) }
     15 -> {
       val client = OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).build()
       val builder = RetrofitBuilder()

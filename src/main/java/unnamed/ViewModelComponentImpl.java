@@ -116,8 +116,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     @Override
     public ViewModelComponent build() {
-      BuilderChecks.requireSet(savedStateHandle, SavedStateHandle.class);
-      BuilderChecks.requireSet(viewModelLifecycle, ViewModelLifecycle.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
     }
   }
