@@ -34,75 +34,75 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
   public void onContextAvailable(Context context) {
     switch (index) {
       case 0: {
-        Hilt_BatchInvoiceRecognitionActivity a = (Hilt_BatchInvoiceRecognitionActivity) activity;
-        if (!a.injected) {
-          a.injected = true;
-          a.generatedComponent();
+        Hilt_BatchInvoiceRecognitionActivity hiltActivity = (Hilt_BatchInvoiceRecognitionActivity) activity;
+        if (!hiltActivity.injected) {
+          hiltActivity.injected = true;
+          hiltActivity.generatedComponent();
         }
         break;
       }
       case 1: {
-        Hilt_IndividualTaxResultActivity a = (Hilt_IndividualTaxResultActivity) activity;
-        if (!a.injected) {
-          a.injected = true;
-          a.generatedComponent();
+        Hilt_IndividualTaxResultActivity hiltActivity = (Hilt_IndividualTaxResultActivity) activity;
+        if (!hiltActivity.injected) {
+          hiltActivity.injected = true;
+          hiltActivity.generatedComponent();
         }
         break;
       }
       case 3: {
-        Hilt_InvoiceDetailHostActivity a = (Hilt_InvoiceDetailHostActivity) activity;
-        if (!a.injected) {
-          a.injected = true;
-          a.generatedComponent();
+        Hilt_InvoiceDetailHostActivity hiltActivity = (Hilt_InvoiceDetailHostActivity) activity;
+        if (!hiltActivity.injected) {
+          hiltActivity.injected = true;
+          hiltActivity.generatedComponent();
         }
         break;
       }
       case 4: {
-        Hilt_InvoiceRecognitionHostActivity a = (Hilt_InvoiceRecognitionHostActivity) activity;
-        if (!a.injected) {
-          a.injected = true;
-          a.generatedComponent();
+        Hilt_InvoiceRecognitionHostActivity hiltActivity = (Hilt_InvoiceRecognitionHostActivity) activity;
+        if (!hiltActivity.injected) {
+          hiltActivity.injected = true;
+          hiltActivity.generatedComponent();
         }
         break;
       }
       case 5: {
-        Hilt_KnowledgeDetailActivity a = (Hilt_KnowledgeDetailActivity) activity;
-        if (!a.injected) {
-          a.injected = true;
-          a.generatedComponent();
+        Hilt_KnowledgeDetailActivity hiltActivity = (Hilt_KnowledgeDetailActivity) activity;
+        if (!hiltActivity.injected) {
+          hiltActivity.injected = true;
+          hiltActivity.generatedComponent();
         }
         break;
       }
       case 6: {
-        Hilt_LaborResultActivity a = (Hilt_LaborResultActivity) activity;
-        if (!a.injected) {
-          a.injected = true;
-          a.generatedComponent();
+        Hilt_LaborResultActivity hiltActivity = (Hilt_LaborResultActivity) activity;
+        if (!hiltActivity.injected) {
+          hiltActivity.injected = true;
+          hiltActivity.generatedComponent();
         }
         break;
       }
       case 8: {
-        Hilt_MainActivity<?> a = (Hilt_MainActivity<?>) activity;
-        if (!a.injected) {
-          a.injected = true;
-          a.generatedComponent();
+        Hilt_MainActivity<?> hiltActivity = (Hilt_MainActivity<?>) activity;
+        if (!hiltActivity.injected) {
+          hiltActivity.injected = true;
+          hiltActivity.generatedComponent();
         }
         break;
       }
       case 10: {
-        Hilt_SeveranceResultActivity a = (Hilt_SeveranceResultActivity) activity;
-        if (!a.injected) {
-          a.injected = true;
-          a.generatedComponent();
+        Hilt_SeveranceResultActivity hiltActivity = (Hilt_SeveranceResultActivity) activity;
+        if (!hiltActivity.injected) {
+          hiltActivity.injected = true;
+          hiltActivity.generatedComponent();
         }
         break;
       }
       case 11: {
-        Hilt_SplashActivity a = (Hilt_SplashActivity) activity;
-        if (!a.injected) {
-          a.injected = true;
-          ((SplashActivityInjector) a.generatedComponent())
-              .injectSplashActivity(UnsafeCasts.<SplashActivity>unsafeCast(a));
+        Hilt_SplashActivity hiltActivity = (Hilt_SplashActivity) activity;
+        if (!hiltActivity.injected) {
+          hiltActivity.injected = true;
+          ((SplashActivityInjector) hiltActivity.generatedComponent())
+              .injectSplashActivity(UnsafeCasts.<SplashActivity>unsafeCast(hiltActivity));
         }
         break;
       }

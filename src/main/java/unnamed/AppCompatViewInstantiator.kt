@@ -38,7 +38,7 @@ import androidx.appcompat.widget.Toolbar
  * class not listed here gives null.
  */
 object AppCompatViewInstantiator {
-    operator fun invoke(c: Class<*>, context: Context): View? {
+    operator fun invoke(viewClass: Class<*>, context: Context): View? {
         var view: View? = null
         // When this check fails, every class gives null, listed or not, so callers must handle
         // null even for the widgets below.
@@ -46,37 +46,37 @@ object AppCompatViewInstantiator {
             return null
         // Matching uses exact class equality, so a subclass of any of these widgets is never
         // swapped and falls through to null.
-        if (c == TextView::class.java)
+        if (viewClass == TextView::class.java)
             view = AppCompatTextView(context)
-        else if (c == Button::class.java)
+        else if (viewClass == Button::class.java)
             view = AppCompatButton(context)
-        else if (c == ImageView::class.java)
+        else if (viewClass == ImageView::class.java)
             view = AppCompatImageView(context)
-        else if (c == EditText::class.java)
+        else if (viewClass == EditText::class.java)
             view = AppCompatEditText(context)
-        else if (c == Spinner::class.java)
+        else if (viewClass == Spinner::class.java)
             view = AppCompatSpinner(context)
-        else if (c == ImageButton::class.java)
+        else if (viewClass == ImageButton::class.java)
             view = AppCompatImageButton(context)
-        else if (c == CheckBox::class.java)
+        else if (viewClass == CheckBox::class.java)
             view = AppCompatCheckBox(context)
-        else if (c == RadioButton::class.java)
+        else if (viewClass == RadioButton::class.java)
             view = AppCompatRadioButton(context)
-        else if (c == CheckedTextView::class.java)
+        else if (viewClass == CheckedTextView::class.java)
             view = AppCompatCheckedTextView(context)
-        else if (c == AutoCompleteTextView::class.java)
+        else if (viewClass == AutoCompleteTextView::class.java)
             view = AppCompatAutoCompleteTextView(context)
-        else if (c == MultiAutoCompleteTextView::class.java)
+        else if (viewClass == MultiAutoCompleteTextView::class.java)
             view = AppCompatMultiAutoCompleteTextView(context)
-        else if (c == RatingBar::class.java)
+        else if (viewClass == RatingBar::class.java)
             view = AppCompatRatingBar(context)
-        else if (c == SeekBar::class.java)
+        else if (viewClass == SeekBar::class.java)
             view = AppCompatSeekBar(context)
-        else if (c == ToggleButton::class.java)
+        else if (viewClass == ToggleButton::class.java)
             view = AppCompatToggleButton(context)
-        else if (c == Toolbar::class.java)
+        else if (viewClass == Toolbar::class.java)
             view = AdjustableToolbar(context)
-        else if (c == AdjustableToolbar::class.java)
+        else if (viewClass == AdjustableToolbar::class.java)
             view = AdjustableToolbar(context)
         return view
     }

@@ -185,7 +185,7 @@ abstract class AppUtils : ResourceLoader {
             var bitsLeft: Int = 0
             var i: Int = 0
             var bitsRead: Int = 0
-            var b: Byte = 0
+            var sixBits: Byte = 0
             // Between passes, bitsLeft is how many low bits of input[i] are still unread (0 means
             // a byte boundary). byteCount is how many bits the next character must take from the
             // following byte (6 at a boundary).
@@ -202,18 +202,18 @@ abstract class AppUtils : ResourceLoader {
                     i++
                     val low: Int = input[i].toInt() and 0xff
                     bitsLeft = 8 - byteCount
-                    b = ((high or (low shr bitsLeft)) and mask).toByte()
+                    sixBits = ((high or (low shr bitsLeft)) and mask).toByte()
                     byteCount = 6 - bitsLeft
                 } else if (bitsLeft == 0) {
-                    b = ((input[i].toInt() and 0xff) shr (8 - byteCount)).toByte()
+                    sixBits = ((input[i].toInt() and 0xff) shr (8 - byteCount)).toByte()
                     bitsLeft = 2
                     byteCount = 4
                 } else if (byteCount == 0) {
-                    b = (input[i].toInt() and mask).toByte()
+                    sixBits = (input[i].toInt() and mask).toByte()
                     bitsLeft = 0
                     byteCount = 6
                 }
-                stringBuilder.append(alphabet[b.toInt()])
+                stringBuilder.append(alphabet[sixBits.toInt()])
                 bitsRead += 6
                 // i is recomputed from the bit count so it always names the byte holding the next
                 // unread bit.

@@ -9,12 +9,12 @@ class CameraDeviceCallback(val owner: BaseFragment2<*>, val type: Int) : android
      */
     override fun onOpened(camera: android.hardware.camera2.CameraDevice) {
         when (type) {
-            0 -> { val own = owner as com.bravebex.dzswgrfp.module.camara.CamaraFragment
-                own.cameraDevice = camera
+            0 -> { val fragment = owner as com.bravebex.dzswgrfp.module.camara.CamaraFragment
+                fragment.cameraDevice = camera
                 try {
                     // This Surface is both the request target and the only session output. Camera2
                     // rejects targets that are not session outputs.
-                    val surface = android.view.Surface(own.binding.surfaceView.surfaceTexture)
+                    val surface = android.view.Surface(fragment.binding.surfaceView.surfaceTexture)
                     val requestBuilder = camera.createCaptureRequest(android.hardware.camera2.CameraDevice.TEMPLATE_PREVIEW)
                     requestBuilder.addTarget(surface)
                     requestBuilder.set(android.hardware.camera2.CaptureRequest.CONTROL_MODE, android.hardware.camera2.CameraMetadata.CONTROL_MODE_AUTO)
@@ -23,23 +23,23 @@ class CameraDeviceCallback(val owner: BaseFragment2<*>, val type: Int) : android
                     requestBuilder.set(android.hardware.camera2.CaptureRequest.CONTROL_AF_MODE, android.hardware.camera2.CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE)
                     // The builder is stored before the session is requested, so it is already set
                     // when a session callback runs.
-                    own.requestBuilder = requestBuilder
+                    fragment.requestBuilder = requestBuilder
                     // Session callbacks arrive on the owner's handler thread.
-                    camera.createCaptureSession(listOf(surface), CameraSessionCallback(own, 0), own.handler.value)
+                    camera.createCaptureSession(listOf(surface), CameraSessionCallback(fragment, 0), fragment.handler.value)
                 } catch (_: Exception) {}
             }
-            else -> { val own = owner as com.bravebex.dzswgrfp.module.picture.EditCamaraFragment
-                own.cameraDevice = camera
+            else -> { val fragment = owner as com.bravebex.dzswgrfp.module.picture.EditCamaraFragment
+                fragment.cameraDevice = camera
                 try {
                     val surface = android.view.Surface(
-                        own.binding.surfaceView.surfaceTexture
+                        fragment.binding.surfaceView.surfaceTexture
                     )
                     val requestBuilder = camera.createCaptureRequest(android.hardware.camera2.CameraDevice.TEMPLATE_PREVIEW)
                     requestBuilder.addTarget(surface)
                     requestBuilder.set(android.hardware.camera2.CaptureRequest.CONTROL_MODE, android.hardware.camera2.CameraMetadata.CONTROL_MODE_AUTO)
                     requestBuilder.set(android.hardware.camera2.CaptureRequest.CONTROL_AF_MODE, android.hardware.camera2.CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE)
-                    own.requestBuilder = requestBuilder
-                    camera.createCaptureSession(listOf(surface), CameraSessionCallback(own, 1), own.handler.value)
+                    fragment.requestBuilder = requestBuilder
+                    camera.createCaptureSession(listOf(surface), CameraSessionCallback(fragment, 1), fragment.handler.value)
                 } catch (_: Exception) {}
             }
         }

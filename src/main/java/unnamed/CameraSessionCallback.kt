@@ -12,14 +12,14 @@ class CameraSessionCallback(val owner: BaseFragment2<*>, val type: Int) : Camera
     override fun onConfigured(session: CameraCaptureSession) {
         when (type) {
             0 -> {
-                val own = owner as CamaraFragment
-                own.captureSession = session
-                own.startPreview()
+                val fragment = owner as CamaraFragment
+                fragment.captureSession = session
+                fragment.startPreview()
             }
             else -> {
-                val own = owner as EditCamaraFragment
-                own.captureSession = session
-                own.updatePreview()
+                val fragment = owner as EditCamaraFragment
+                fragment.captureSession = session
+                fragment.updatePreview()
             }
         }
     }
