@@ -197,10 +197,10 @@ abstract class CommonUtils : ResourceLoader {
         }
 
         @JvmStatic
-        fun openGallery2(context: BaseFragment2<*>, selectCount: Int, onResult: (Any?) -> Unit) {
+        fun openGallery(fragment: BaseFragment2<*>, selectCount: Int, onResult: (Any?) -> Unit) {
             // Images only, with the camera entry hidden, and at most selectCount items are
             // returned through onResult.
-            PictureSelector.create(context)
+            PictureSelector.create(fragment)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(ImageEngineHolder.engine)
                 .setMaxSelectNum(selectCount)

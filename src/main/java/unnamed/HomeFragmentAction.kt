@@ -13,7 +13,7 @@ class HomeFragmentAction(private val kind: Int, private val homeFragment: HomeFr
                SpecNavigator.navigate(homeFragment, HomeFragmentResultHandler(homeFragment, 0))
             }
             else -> {
-                CommonUtils.openGallery2(homeFragment, 10, HomeFragmentResultHandler(homeFragment, 1))
+                CommonUtils.openGallery(homeFragment, 10, HomeFragmentResultHandler(homeFragment, 1))
             }
         }
     }

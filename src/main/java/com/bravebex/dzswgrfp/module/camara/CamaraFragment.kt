@@ -75,7 +75,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), View.OnClic
                     ToastUtils.showToast(this, "至多添加10张图片")
                     return
                 }
-                CommonUtils.openGallery2(this, (10 - size)) {
+                CommonUtils.openGallery(this, (10 - size)) {
                     viewModel.items.value = (viewModel.items.value ?: emptyList()) + (it as Collection<String>)
                 }
             }
