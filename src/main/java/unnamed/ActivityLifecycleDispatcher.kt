@@ -21,8 +21,7 @@ class ActivityLifecycleDispatcher(
         if (activity is FragmentActivity) {
             activity.supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, true)
             // Matching is by exact class, so subclasses of a target class don't match.
-            val clazz: Class<out Activity?> = activity.javaClass
-            if (targetClasses.contains(clazz)) {
+            if (targetClasses.contains(activity.javaClass)) {
                 callback.invoke(activity)
             }
         }

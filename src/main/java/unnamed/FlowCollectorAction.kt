@@ -8,8 +8,7 @@ class FlowCollectorAction(
     suspend fun execute() {
         // Suspends until the events flow completes or the coroutine is cancelled. FlowEmitter
         // handles each event.
-        val events = fragment.viewModel().events
-        events.collect(
+        fragment.viewModel().events.collect(
             FlowEmitter(fragment)
         )
     }

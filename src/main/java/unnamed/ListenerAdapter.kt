@@ -53,8 +53,8 @@ class ListenerAdapter(
      */
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (type) {
-            0 -> { val value = 1; val scope = target as ProducerScope<Int>
-                scope.trySendBlocking(value)
+            0 -> { val scope = target as ProducerScope<Int>
+                scope.trySendBlocking(1)
                 scope.close()
             }
             else -> (target as Function2<String, Bundle, Unit>).invoke(requestKey, bundle)
