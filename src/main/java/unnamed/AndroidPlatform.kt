@@ -7,6 +7,7 @@ import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.Protocol
+import okhttp3.internal.tls.CertificateChainCleaner
 
 class AndroidPlatform : PlatformHolder(0) {
     val socketAdapters: ArrayList<SocketAdapter>
@@ -15,7 +16,7 @@ class AndroidPlatform : PlatformHolder(0) {
         // List order is priority: the first matching adapter wins in every lookup below.
         // Unsupported adapters are dropped once, here.
         val builtInAdapters = listOfNotNull<SocketAdapter>(
-            if (PlatformEnvironment.isAndroid() && Build.VERSION.SDK_INT >= 29) Api29SocketAdapter() else null,
+            if (PlatformEnvironment.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Api29SocketAdapter() else null,
             DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory),
             DeferredSocketAdapter(ConscryptSocketAdapter.factory),
             DeferredSocketAdapter(StandardSocketAdapter.factory)
@@ -68,7 +69,7 @@ class AndroidPlatform : PlatformHolder(0) {
         return null
     }
 
-    override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateCleaner {
+    override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateChainCleaner {
         var extensions: X509TrustManagerExtensions? = null
         // The constructor may reject this trust manager with IllegalArgumentException. In that
         // case the parent's cleaner is used.
@@ -101,6 +102,6 @@ class AndroidPlatform : PlatformHolder(0) {
          * Same condition that adds the API 29 adapter above.
          */
         @JvmField
-        val isSupported: Boolean = PlatformEnvironment.isAndroid() && Build.VERSION.SDK_INT >= 29
+        val isSupported: Boolean = PlatformEnvironment.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     }
 }

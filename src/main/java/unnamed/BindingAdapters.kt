@@ -39,14 +39,14 @@ object BindingAdapters {
     requireAll = false
 )
 fun RecyclerView.bindItems(
-    i: Int,
-    list: List<Item?>?,
+    layoutRes: Int,
+    list: List<Any?>?,
     listener: ItemClickListener?
 ) {
     // The adapter is created once; later bindings only submit lists and keep the first listener.
     var adapter = this.adapter as RecyclerAdapter?
     if (adapter == null) {
-        adapter = ItemAdapter(i, 1)
+        adapter = ItemAdapter(layoutRes, 1)
         adapter.clickListener = listener
         adapter.items = null
         this.adapter = adapter
@@ -67,9 +67,6 @@ fun View.bindVisible(visible: Boolean) {
     // False uses GONE, so the view takes no layout space.
     visibility = if (visible) View.VISIBLE else View.GONE
 }
-
-/** The bound list's element: any row object, each row layout binds its own type. */
-typealias Item = Any
 
 object IntentFactory {
     /** Runs [action] with the clicked view on each click. */

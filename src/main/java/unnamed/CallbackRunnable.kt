@@ -15,7 +15,6 @@ import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
 import com.hftn.base.page.FeedbackActivity
 import com.bravebex.dzswgrfp.data.model.bean.PhotoSpec
-import com.bravebex.dzswgrfp.databinding.FragmentEditPhotoBinding
 import com.bravebex.dzswgrfp.module.invoice.BatchInvoiceRecognitionActivity
 import com.bravebex.dzswgrfp.module.picture.EditPhotoFragment
 import kotlin.jvm.internal.Ref
@@ -46,8 +45,7 @@ class CallbackRunnable(
                                 // bottom 1000 and frame bottom 990, it scrolls 1032 - 990 = 42 px.
                                 val distance = ((visibleRect.bottom + (16 * density).toInt()) - rect.bottom)
                                 if (distance > 0) {
-                                        val binding = activity.binding
-                                        binding.recyclerView.smoothScrollBy(0, distance)
+                                        activity.binding.recyclerView.smoothScrollBy(0, distance)
                                 }
                         }
                         2 -> {
@@ -62,14 +60,14 @@ class CallbackRunnable(
                                         val photoWidth = (sizeArray[0] as Number).toInt()
                                         val photoHeight = (sizeArray[1] as Number).toInt()
                                         if (photoWidth > 0 && photoHeight > 0) {
-                                                val layoutParams = (fragment.binding as FragmentEditPhotoBinding).imageBackground.layoutParams
+                                                val layoutParams = fragment.binding.imageBackground.layoutParams
                                                 // 设置背景图宽度为固定值，等比缩放高度
                                                 layoutParams.width = (fragment.resources.displayMetrics.density * 260.0f).toInt()
                                                 // The height keeps the photo's aspect ratio. For a
                                                 // 295x413 spec at density 3, the width is 780 px and
                                                 // the height is 413/295 * 260 * 3 = 1092 px.
                                                 layoutParams.height = (photoHeight.toFloat() / photoWidth * 260.0f * fragment.resources.displayMetrics.density).toInt()
-                                                (fragment.binding as FragmentEditPhotoBinding).imageBackground.layoutParams = layoutParams
+                                                fragment.binding.imageBackground.layoutParams = layoutParams
                                         }
                                 }
                         }
@@ -77,8 +75,7 @@ class CallbackRunnable(
                         3 -> {
                                 val dialog = target as FeedbackDialog
                                 dialog.dismiss()
-                                val activity1 = (argument as FeedbackActivity).requireActivity()
-                                activity1.finish()
+                                (argument as FeedbackActivity).requireActivity().finish()
                         }
 
                         6 -> {
@@ -93,12 +90,12 @@ class CallbackRunnable(
                                 val rect = Rect()
                                 val editText = target as EditText
                                 editText.getDrawingRect(rect)
-                                val sv = argument as ScrollView
-                                sv.offsetDescendantRectToMyCoords(editText, rect)
+                                val scrollView = argument as ScrollView
+                                scrollView.offsetDescendantRectToMyCoords(editText, rect)
                                 // Leaves 24 px above the field, clamped at 0 so the scroll never
                                 // goes above the top.
                                 val y = rect.top - 24
-                                sv.smoothScrollTo(0, y.coerceAtLeast(0))
+                                scrollView.smoothScrollTo(0, y.coerceAtLeast(0))
                         }
 
                         13 -> {

@@ -6,6 +6,7 @@ import java.util.Locale
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLSession
+import okhttp3.internal.canParseAsIpAddress
 import okhttp3.internal.toCanonicalHost
 import okio.utf8Size
 
@@ -38,7 +39,7 @@ object CertificateHostnameVerifier : HostnameVerifier {
     @JvmStatic
     fun matchesHostname(host: String, certificate: X509Certificate): Boolean {
         var host = host
-        if (!ByteTable.ipAddressRegex.matches(host)) {
+        if (!host.canParseAsIpAddress()) {
             // Lowercases only when every character encodes as one UTF-8 byte, i.e. the host is
             // ASCII.
             if (host.length == host.utf8Size().toInt()) {
@@ -58,22 +59,22 @@ object CertificateHostnameVerifier : HostnameVerifier {
                     // compare equal.
                     val hostWithDot = if (!host.endsWith(".")) "$host." else host
                     val pattern = if (!name.endsWith(".")) "$name." else name
-                    var pattern2: String
+                    var normalizedPattern: String
                     if (pattern.length == pattern.utf8Size().toInt()) {
-                        pattern2 = pattern.lowercase(Locale.US)
+                        normalizedPattern = pattern.lowercase(Locale.US)
                     } else {
-                        pattern2 = pattern
+                        normalizedPattern = pattern
                     }
-                    if (!pattern2.contains("*")) {
-                        if (hostWithDot == pattern2) return true
-                    } else if (pattern2.startsWith("*.") && pattern2.indexOf(
+                    if (!normalizedPattern.contains("*")) {
+                        if (hostWithDot == normalizedPattern) return true
+                    } else if (normalizedPattern.startsWith("*.") && normalizedPattern.indexOf(
                             '*', 1
-                        ) == -1 && hostWithDot.length >= pattern2.length &&
-                        "*." != pattern2
+                        ) == -1 && hostWithDot.length >= normalizedPattern.length &&
+                        "*." != normalizedPattern
                     ) {
-                        pattern2 = pattern2.substring(1)
-                        if (hostWithDot.endsWith(pattern2)) {
-                            val length = hostWithDot.length - pattern2.length
+                        normalizedPattern = normalizedPattern.substring(1)
+                        if (hostWithDot.endsWith(normalizedPattern)) {
+                            val length = hostWithDot.length - normalizedPattern.length
                             // The wildcard covers one label: "*.example.com" matches
                             // "a.example.com." but not "a.b.example.com.", whose prefix "a.b"
                             // contains a dot.
@@ -84,14 +85,14 @@ object CertificateHostnameVerifier : HostnameVerifier {
             }
         } else {
             // Both sides are canonicalised so different spellings of one address compare equal.
-            val canonicalHost = HostNormalizer.toCanonicalHost(host)
+            val canonicalHost = host.toCanonicalHost()
             // Subject alternative name type 7 is an IP address
             val subjectAltNames = subjectAltNamesOfType(certificate, 7)
             if (subjectAltNames.isEmpty()) {
                 return false
             }
             for (name in subjectAltNames) {
-                if (canonicalHost == HostNormalizer.toCanonicalHost(name)) return true
+                if (canonicalHost == name.toCanonicalHost()) return true
             }
         }
         return false
@@ -103,14 +104,4 @@ object CertificateHostnameVerifier : HostnameVerifier {
             } catch (e: SSLException) {
                 false
             }
-}
-
-/** okhttp's IP-address pattern (the one its canParseAsIpAddress matches), under the name this verifier reads. */
-object ByteTable {
-    val ipAddressRegex = Regex("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)")
-}
-
-/** okhttp's host canonicalisation, under the name this verifier calls. */
-object HostNormalizer {
-    fun toCanonicalHost(host: String) = host.toCanonicalHost()
 }

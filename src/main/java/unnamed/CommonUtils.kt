@@ -9,6 +9,7 @@ import android.util.Log
 import android.util.TypedValue
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.google.crypto.tink.KeyTemplate
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.luck.picture.lib.basic.PictureSelector
@@ -43,7 +44,7 @@ abstract class CommonUtils : ResourceLoader {
                 // Int.MIN_VALUE means no requested size, so a drawable without intrinsic width
                 // cannot be sized.
                 if (width == Int.MIN_VALUE && resolved.intrinsicWidth <= 0) {
-                    if (Log.isLoggable("DrawableToBitmap", 5)) resolved.toString()
+                    if (Log.isLoggable("DrawableToBitmap", Log.WARN)) resolved.toString()
                     output = null
                 } else if (height != Int.MIN_VALUE || resolved.intrinsicHeight > 0) {
                     val w = if (resolved.intrinsicWidth > 0) resolved.intrinsicWidth else width
@@ -51,7 +52,7 @@ abstract class CommonUtils : ResourceLoader {
 
                     // Drawing happens under the shared lock, and the finally releases it even if
                     // draw throws.
-                    val lock = LockHolder.lock
+                    val lock = TransformationUtils.getBitmapDrawableLock()
                     lock.lock()
                     val acquired = pool.get(w, h, Bitmap.Config.ARGB_8888)
                     try {
@@ -65,7 +66,7 @@ abstract class CommonUtils : ResourceLoader {
                     }
                     output = acquired
                 } else {
-                    if (Log.isLoggable("DrawableToBitmap", 5)) resolved.toString()
+                    if (Log.isLoggable("DrawableToBitmap", Log.WARN)) resolved.toString()
                     output = null
                 }
                 converted = true
@@ -77,8 +78,7 @@ abstract class CommonUtils : ResourceLoader {
 
         @JvmStatic
         fun checkDimensionType(value: TypedValue) {
-            // 5 is TypedValue.TYPE_DIMENSION.
-            if (value.type != 5) {
+            if (value.type != TypedValue.TYPE_DIMENSION) {
                 ThemeAttrs.typedValue
                 val first = "dimension".firstOrNull()
                 // Chooses the article from the first letter, so "dimension" gets "a".
@@ -197,10 +197,10 @@ abstract class CommonUtils : ResourceLoader {
         }
 
         @JvmStatic
-        fun openGallery2(context: BaseBindingFragment<*>, selectCount: Int, onResult: (Any?) -> Unit) {
+        fun openGallery(fragment: BaseBindingFragment<*>, selectCount: Int, onResult: (Any?) -> Unit) {
             // Images only, with the camera entry hidden, and at most selectCount items are
             // returned through onResult.
-            PictureSelector.create(context)
+            PictureSelector.create(fragment)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(ImageEngineHolder.engine)
                 .setMaxSelectNum(selectCount)

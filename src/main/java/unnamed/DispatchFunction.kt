@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -13,9 +14,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.viewModelScope
 import com.hftn.base.base.BaseMainActivity
 import com.bravebex.dzswgrfp.data.db.entity.Invoice
-import com.bravebex.dzswgrfp.data.model.bean.PhotoSpec
-import com.bravebex.dzswgrfp.databinding.FragmentInvoiceDiscernBinding
-import com.bravebex.dzswgrfp.databinding.FragmentPhotoDetailBinding
 import com.bravebex.dzswgrfp.module.camara.PhotoDetailFragment
 import com.bravebex.dzswgrfp.module.camara.PhotoFragment
 import com.bravebex.dzswgrfp.module.invoice.InvoiceAmountParser
@@ -23,7 +21,6 @@ import com.bravebex.dzswgrfp.module.invoice.InvoiceDiscernFragment
 import com.bravebex.dzswgrfp.module.invoice.InvoiceRecognitionHostActivity
 import com.bravebex.dzswgrfp.module.picture.InfoFragment
 import com.bravebex.dzswgrfp.module.picture.PictureListFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -41,7 +38,7 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
     override fun invoke(first: Any?): Any? = when (branch) {
         0 -> {
             val view = first as View
-            (target as CommonDialog).dismiss()
+            (target as Dialog).dismiss()
             Unit
         }
         1 -> {
@@ -74,8 +71,7 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
                     val viewModel = fragment.viewModelLiveData.value as ExportSettingsViewModel
                     val action = MappingFunction(4)
                     // The download runs on the main dispatcher in the view model's scope
-                    @Suppress("UNCHECKED_CAST")
-                    val block = DownloadCoroutine(viewModel, fileName, null, action) as suspend CoroutineScope.() -> Unit
+                    val block = DownloadCoroutine(viewModel, fileName, null, action)
                     viewModel.viewModelScope.launch(Dispatchers.Main, block = block)
                 }
             } else {
@@ -92,9 +88,9 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
             // value, including null, does nothing.
             when (type) {
                 0 -> {
-                    (fragment.binding() as FragmentInvoiceDiscernBinding).ivDiscern.setImageResource(DrawableIds.icon_discern_0)
-                    (fragment.binding() as FragmentInvoiceDiscernBinding).tvDiscernText.text = "正在识别中，请稍等..."
-                    (fragment.binding() as FragmentInvoiceDiscernBinding).tvDiscernBottom.visibility = View.GONE
+                    fragment.binding().ivDiscern.setImageResource(DrawableIds.icon_discern_0)
+                    fragment.binding().tvDiscernText.text = "正在识别中，请稍等..."
+                    fragment.binding().tvDiscernBottom.visibility = View.GONE
                 }
                 1 -> {
                     // The "discernType" argument is passed on as the image path. Without it, this
@@ -158,7 +154,7 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
             // A null path leaves the current image unchanged.
             val path = first as String?
             if (path != null) {
-                ((target as PhotoDetailFragment).binding() as FragmentPhotoDetailBinding).rotatableImageView.setImagePath(path)
+                (target as PhotoDetailFragment).binding().rotatableImageView.setImagePath(path)
             }
             Unit
         }
@@ -177,15 +173,15 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
             // else filter. Any index outside 0-3, including null, falls to else.
             when (index) {
                 0 -> fragment.specViewModel().filteredLiveData.value =
-                    fragment.specViewModel().specList.filter { (it as PhotoSpec).category.contains("寸") }
+                    fragment.specViewModel().specList.filter { it.category.contains("寸") }
                 1 -> fragment.specViewModel().filteredLiveData.value =
-                    fragment.specViewModel().specList.filter { (it as PhotoSpec).category.contains("证") && !it.category.contains("签证") }
+                    fragment.specViewModel().specList.filter { it.category.contains("证") && !it.category.contains("签证") }
                 2 -> fragment.specViewModel().filteredLiveData.value =
-                    fragment.specViewModel().specList.filter { (it as PhotoSpec).category.contains("资格") }
+                    fragment.specViewModel().specList.filter { it.category.contains("资格") }
                 3 -> fragment.specViewModel().filteredLiveData.value =
-                    fragment.specViewModel().specList.filter { (it as PhotoSpec).category.contains("考") }
+                    fragment.specViewModel().specList.filter { it.category.contains("考") }
                 else -> fragment.specViewModel().filteredLiveData.value =
-                    fragment.specViewModel().specList.filter { (it as PhotoSpec).category.contains("签证") }
+                    fragment.specViewModel().specList.filter { it.category.contains("签证") }
             }
             Unit
         }
@@ -208,6 +204,3 @@ class DispatchFunction(@JvmField val branch: Int, @JvmField val target: Any?) : 
         }
     }
 }
-
-/** The dialog branch 0 closes. */
-typealias CommonDialog = android.app.Dialog

@@ -11,7 +11,7 @@ class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
         // Any failure in the request or dialog setup goes to onFailure, which shows an error
         // dialog instead of throwing.
         kotlin.runCatching {
-            val rp = activity.api.feedback(
+            val response = activity.api.feedback(
                 Feedback(
                 activity.feedbackViewModel().content.value!!,
                 activity.feedbackViewModel().contact.value!!,
@@ -21,9 +21,9 @@ class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
             // The loading dialog is closed before the result dialog is shown.
             loading.dismiss()
             val tip = QMUITipDialog.Builder(activity.requireContext())
-            tip.setIconType(2)
+            tip.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
             tip.setTipWord("反馈成功，感谢您的反馈")
-            if (rp.isSuccess) {
+            if (response.isSuccess) {
                 val dialog = tip.create(true)
                 dialog.show()
                 // The dialog and activity are handed to CallbackRunnable, which runs one second
@@ -32,8 +32,8 @@ class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
             } else {
                 // On a rejected request the server message replaces the success text, and the
                 // error icon is used.
-                tip.setTipWord(rp.message)
-                tip.setIconType(3)
+                tip.setTipWord(response.message)
+                tip.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
                 val dialog = tip.create(true)
                 dialog.show()
                 activity.requireView().postDelayed(DismissRunnable(dialog, 0), 1000)
@@ -43,11 +43,11 @@ class FeedbackSubmitCoroutine(private val activity: FeedbackActivity) {
             it.printStackTrace()
             loading.dismiss()
             val tip = QMUITipDialog.Builder(activity.requireContext())
-            tip.setIconType(2)
+            tip.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
             tip.setTipWord("反馈成功，感谢您的反馈")
             // Only these last values take effect: the failure text and icon 3.
             tip.setTipWord("反馈失败，请稍后再试")
-            tip.setIconType(3)
+            tip.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
             val dialog = tip.create(true)
             dialog.show()
             activity.requireView().postDelayed(DismissRunnable(dialog, 1), 1000)

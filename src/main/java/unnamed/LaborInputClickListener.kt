@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import android.widget.Toast
-import com.bravebex.dzswgrfp.databinding.FragmentLaborInputBinding
 import com.bravebex.dzswgrfp.module.calc.labor.LaborCompensationData
 import com.bravebex.dzswgrfp.module.calc.labor.LaborInputFragment
 import com.bravebex.dzswgrfp.module.calc.labor.LaborResultActivity
@@ -18,7 +17,7 @@ class LaborInputClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val binding = fragment.binding as FragmentLaborInputBinding
+                val binding = fragment.binding
                 val amountStr = binding.incomeInput.text?.toString()?.trim()
                 // Blank or non-numeric text gives null and is rejected below.
                 val income = amountStr?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
@@ -34,21 +33,21 @@ class LaborInputClickListener(
                 val taxableIncome = maxOf(0.0, income - deduction)
                 // Bracket rate, quick deduction and display label are chosen from taxable income,
                 // not gross.
-                val pair = when {
+                val bracket = when {
                     taxableIncome <= 20000.0 -> Triple(0.2, 0.0, "20%")
                     taxableIncome <= 50000.0 -> Triple(0.3, 2000.0, "30%")
                     else -> Triple(0.4, 7000.0, "40%")
                 }
-                val tax = maxOf(0.0, taxableIncome * pair.first - pair.second)
+                val tax = maxOf(0.0, taxableIncome * bracket.first - bracket.second)
                 val afterTax = income - tax
-                val data = LaborCompensationData(income, tax, deduction, taxableIncome, pair.third, afterTax)
+                val data = LaborCompensationData(income, tax, deduction, taxableIncome, bracket.third, afterTax)
                 val intent = Intent(fragment.requireContext(), LaborResultActivity::class.java).apply {
                     putExtra("key_data", data)
                 }
                 fragment.startActivity(intent)
             }
             else -> {
-                val binding = fragment.binding as FragmentLaborInputBinding
+                val binding = fragment.binding
                 // Any kind other than 0 only clears the input.
                 binding.incomeInput.text?.clear()
             }

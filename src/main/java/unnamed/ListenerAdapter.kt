@@ -11,6 +11,7 @@ import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.fragment.app.FragmentResultListener
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.google.android.material.animation.AnimatableView
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
@@ -42,7 +43,7 @@ import okhttp3.EventListener
 class ListenerAdapter(
     val type: Int,
     val target: Any
-) : FragmentResultListener, ClickListener, ActionCallback,
+) : FragmentResultListener, ClickListener, OnDatePickedListener,
     AccessibilityManagerCompat.TouchExplorationStateChangeListener, AnimatableView.Listener,
     Interpolator, EventListener.Factory {
     /**
@@ -52,8 +53,8 @@ class ListenerAdapter(
      */
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (type) {
-            0 -> { val value = 1; val scope = target as ProducerScope<Int>
-                scope.trySendBlocking(value)
+            0 -> { val scope = target as ProducerScope<Int>
+                scope.trySendBlocking(1)
                 scope.close()
             }
             else -> (target as Function2<String, Bundle, Unit>).invoke(requestKey, bundle)
@@ -118,6 +119,6 @@ class ListenerAdapter(
      * Every call gets the same listener instance, so any state it keeps is shared across calls.
      */
     override fun create(call: Call): EventListener {
-        val listener = target as EventListener; return listener
+        return target as EventListener
     }
 }
