@@ -20,7 +20,7 @@ class PermissionResultHandler(
         // Both live-data values must already be set. The !! and casts throw if they are missing or
         // of another type.
         val item = fragment.viewModel.value.itemLiveData.value!! as PhotoSpec
-        val position = fragment.viewModel.value.positionLiveData.value!! as Int
+        val position = fragment.viewModel.value.positionLiveData.value!!
         var bundle: Bundle? = bundleOf("item" to item, "position" to position)
         val context = ContextHelper.contextOf(fragment)
         val intent = Intent(context, FragmentAttachActivity::class.java)

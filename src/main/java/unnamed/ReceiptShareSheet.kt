@@ -17,7 +17,6 @@ import com.itextpdf.layout.element.Image
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetGridLineLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
-import com.bravebex.dzswgrfp.databinding.ActivityInvoiceReceiptPreviewBinding
 import com.bravebex.dzswgrfp.module.invoice.InvoiceReceiptPreviewActivity
 
 import java.io.File
@@ -43,7 +42,7 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
         val previewActivity = adapter.target as InvoiceReceiptPreviewActivity
         if (isPicture) {
             val scrollView: LinearLayout =
-                (previewActivity.binding as ActivityInvoiceReceiptPreviewBinding).mainContent
+                previewActivity.binding.mainContent
             val imageFile = previewActivity.saveViewToImage(scrollView)
             // The authority is the package name, so a FileProvider must be declared with exactly
             // that authority and a path covering the file, or getUriForFile throws
@@ -63,7 +62,7 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
             previewActivity.requireContext()
                 .startActivity(Intent.createChooser(intent, "分享到"))
         } else {
-            val scrollView: LinearLayout = (previewActivity.binding as ActivityInvoiceReceiptPreviewBinding).mainContent
+            val scrollView: LinearLayout = previewActivity.binding.mainContent
             val imageFile = previewActivity.saveViewToImage(scrollView)
             // A fixed file name, so each PDF share overwrites the previous one in the external
             // cache.

@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.appcompat.widget.Toolbar
-
 import com.bravebex.dzswgrfp.data.model.bean.Words
-import com.bravebex.dzswgrfp.databinding.FragmentResultBinding
 import com.bravebex.dzswgrfp.module.first.ResultFragment
 
 /**
@@ -16,10 +13,10 @@ class ResultFragmentCallback(private val fragment: ResultFragment, private val k
                 val success = result
                 // The toolbar title and the isRecognized flag always change together.
                 if (success) {
-                    ((fragment.binding as FragmentResultBinding).actionBar as Toolbar).setTitle("识别结果")
+                    fragment.binding.actionBar.setTitle("识别结果")
                     fragment.viewModel.isRecognized.value = true
                 } else {
-                    ((fragment.binding as FragmentResultBinding).actionBar as Toolbar).setTitle("证件信息")
+                    fragment.binding.actionBar.setTitle("证件信息")
                     fragment.viewModel.isRecognized.value = false
                 }
             }
@@ -31,7 +28,7 @@ class ResultFragmentCallback(private val fragment: ResultFragment, private val k
                     // The words value must be set before a confirmed delete. A null value throws
                     // here.
                     val words: Words = fragment.viewModel.words.value!!
-                    (viewModel.dao as WordsDao).delete(words)
+                    viewModel.dao.delete(words)
                     val photos = fragment.viewModel.photoList.value ?: emptyList()
                     if (photos.isNotEmpty()) {
                         val picturesDir = java.io.File(fragment.requireContext().filesDir, "pictures")

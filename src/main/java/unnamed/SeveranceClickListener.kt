@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 
-import com.bravebex.dzswgrfp.databinding.FragmentSeveranceInputBinding
 import com.bravebex.dzswgrfp.module.calc.severance.SeveranceData
 import com.bravebex.dzswgrfp.module.calc.severance.SeveranceInputFragment
 import com.bravebex.dzswgrfp.module.calc.severance.SeveranceResultActivity
@@ -24,10 +23,10 @@ class SeveranceClickListener(private val inputFragment: SeveranceInputFragment, 
                 fragment.updateModeButtons()
             }
             2 -> {
-                val wage = SeveranceInputFragment.parseInput((inputFragment.binding as FragmentSeveranceInputBinding).averageWageInput)
-                val years = SeveranceInputFragment.parseInput((inputFragment.binding as FragmentSeveranceInputBinding).yearsInput)
-                val months = SeveranceInputFragment.parseInput((inputFragment.binding as FragmentSeveranceInputBinding).remainingMonthsInput)
-                val localWage = SeveranceInputFragment.parseInput((inputFragment.binding as FragmentSeveranceInputBinding).localAverageWageInput)
+                val wage = SeveranceInputFragment.parseInput(inputFragment.binding.averageWageInput)
+                val years = SeveranceInputFragment.parseInput(inputFragment.binding.yearsInput)
+                val months = SeveranceInputFragment.parseInput(inputFragment.binding.remainingMonthsInput)
+                val localWage = SeveranceInputFragment.parseInput(inputFragment.binding.localAverageWageInput)
                 // Rejects unparsed values, negatives, a month remainder of 12 or more, and a local
                 // wage that is not positive.
                 if (wage == null || years == null || months == null || localWage == null || wage < 0.0 || years < 0.0 || months < 0.0 || months >= 12.0 || localWage <= 0.0) {
@@ -57,10 +56,10 @@ class SeveranceClickListener(private val inputFragment: SeveranceInputFragment, 
                 return
             }
             else -> {
-                (inputFragment.binding as FragmentSeveranceInputBinding).averageWageInput.text?.clear()
-                (inputFragment.binding as FragmentSeveranceInputBinding).yearsInput.text?.clear()
-                (inputFragment.binding as FragmentSeveranceInputBinding).remainingMonthsInput.text?.clear()
-                (inputFragment.binding as FragmentSeveranceInputBinding).localAverageWageInput.text?.clear()
+                inputFragment.binding.averageWageInput.text?.clear()
+                inputFragment.binding.yearsInput.text?.clear()
+                inputFragment.binding.remainingMonthsInput.text?.clear()
+                inputFragment.binding.localAverageWageInput.text?.clear()
                 // Clearing also returns the mode to plain N.
                 inputFragment.nPlusOneSelected = false
                 inputFragment.updateModeButtons()

@@ -18,7 +18,6 @@ import com.google.android.material.motion.MaterialBackOrchestrator
 import com.google.android.material.search.SearchBar
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.timepicker.MaterialTimePicker
-import com.bravebex.dzswgrfp.databinding.FragmentEditPhotoBinding
 import com.bravebex.dzswgrfp.module.picture.EditCamaraFragment
 import com.bravebex.dzswgrfp.module.picture.EditPhotoFragment
 import com.bravebex.dzswgrfp.util.ZoomableImageView
@@ -38,7 +37,7 @@ class ViewActionRunnable(
             6 -> (target as EditCamaraFragment).updatePreview()
             7 -> {
                 val frag = target as EditPhotoFragment
-                val b = frag.binding as FragmentEditPhotoBinding
+                val b = frag.binding
                 // pendingMatrix must be set before this runs. It is cleared after restoring, so a
                 // stored matrix is applied once.
                 val matrix: Matrix = frag.pendingMatrix!!

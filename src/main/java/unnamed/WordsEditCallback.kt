@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import com.hftn.base.base.FragmentAttachActivity
 import com.bravebex.dzswgrfp.data.model.bean.Words
-import com.bravebex.dzswgrfp.databinding.FragmentWordsEditBinding
 import com.bravebex.dzswgrfp.module.first.WordsEditFragment
 
 /**
@@ -17,7 +16,7 @@ class WordsEditCallback(@JvmField val fragment: WordsEditFragment, @JvmField val
         when (kind) {
             0 -> {
                 val selected = value as Int?
-                val toolbar = (fragment.binding as FragmentWordsEditBinding).actionBar
+                val toolbar = fragment.binding.actionBar
                 // An index outside TypeCatalog.types throws; null shows the fixed default title.
                 val title = if (selected != null) "${TypeCatalog.types[selected].second}识别" else "身份证识别"
                 toolbar.setTitle(title)
@@ -29,7 +28,7 @@ class WordsEditCallback(@JvmField val fragment: WordsEditFragment, @JvmField val
                 val viewModel = fragment.viewModel
                 // type must be non-null here; a missing subType becomes 0.
                 val typeId = (viewModel.type.value as Int)
-                val five = (viewModel.subType.value as Int?) ?: 0
+                val five = viewModel.subType.value ?: 0
                 val bean = Words(null, typeId, five, "", json, JsonUtil.gson.toJson(viewModel.textList.value as List<String>), "")
                 val extras = bundleOf("words" to bean, "new" to true)
                 val intent = Intent(ContextUtils.getContext(fragment), FragmentAttachActivity::class.java)
