@@ -30,7 +30,7 @@ public final class MemorySizes {
 			this.bitmapPoolSizeBytes = Math.round(partSize * 2.0f);
 			this.memoryCacheSizeBytes = Math.round(partSize * builder.memoryCacheScreens);
 		}
-        if (Log.isLoggable(TAG, 3)) {
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
             Formatter.formatFileSize(context, (long) this.bitmapPoolSizeBytes);
             Formatter.formatFileSize(context, (long) this.memoryCacheSizeBytes);
             Formatter.formatFileSize(context, (long) this.arrayPoolSizeBytes);

@@ -494,7 +494,7 @@ class MultiRoleWrapper(
             fileOutputStream.close()
             true
         } catch (e: IOException) {
-            Log.isLoggable("StreamEncoder", 3)
+            Log.isLoggable("StreamEncoder", Log.DEBUG)
             false
         } finally {
             try {

@@ -19,7 +19,7 @@ class PooledTask(
             0 -> {
                 // Priority 10 is Android's background priority, so the wrapped runnable runs below
                 // default priority.
-                android.os.Process.setThreadPriority(10)
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND)
                 val innerObject = subObject as Runnable
                 innerObject.run()
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
 import android.view.WindowManager
 import com.bravebex.dzswgrfp.databinding.DialogIdCardDeleteBinding
 import com.bravebex.dzswgrfp.module.first.ResultFragment
@@ -26,10 +27,9 @@ fun showDeleteDialog(fragment: ResultFragment) {
         val params = WindowManager.LayoutParams()
         // Copies the current window attributes before width, height and gravity are overridden.
         params.copyFrom(attributes)
-        // -1 is MATCH_PARENT. Gravity 17 is Gravity.CENTER.
-        params.width = -1
-        params.height = -1
-        params.gravity = 17
+        params.width = WindowManager.LayoutParams.MATCH_PARENT
+        params.height = WindowManager.LayoutParams.MATCH_PARENT
+        params.gravity = Gravity.CENTER
         attributes = params
     }
 

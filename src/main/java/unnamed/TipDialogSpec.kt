@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.qmuiteam.qmui.R
 import com.qmuiteam.qmui.widget.QMUILoadingView
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 
 /**
@@ -79,7 +80,7 @@ class TipDialogSpec {
         val skinAttrs = SkinAttrs.create()
         // Type 1 shows a spinner, types 2, 3 and 4 show an image, and 0 or any other value shows
         // no icon.
-        if (iconType == 1) {
+        if (iconType == QMUITipDialog.Builder.ICON_TYPE_LOADING) {
             val loadingView = QMUILoadingView(context, null)
             loadingView.setColor(
                 ThemeAttrResolver.resolveAttrData(
@@ -94,22 +95,22 @@ class TipDialogSpec {
             // The tint attribute is stored as the decimal string of the attribute id.
             skinAttrs.values.put("tintColor", R.attr.qmui_skin_support_tip_dialog_loading_color.toString())
             SkinViewBinder.bind(loadingView, skinAttrs)
-            container.addView(loadingView, LinearLayout.LayoutParams(-2, -2))
-        } else if (iconType == 2
-            || iconType == 3
-            || iconType == 4
+            container.addView(loadingView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        } else if (iconType == QMUITipDialog.Builder.ICON_TYPE_SUCCESS
+            || iconType == QMUITipDialog.Builder.ICON_TYPE_FAIL
+            || iconType == QMUITipDialog.Builder.ICON_TYPE_INFO
         ) {
             val imageView = AppCompatImageView(context)
             // Cleared before each view's bindings so entries from an earlier view don't carry
             // over.
             skinAttrs.reset()
             val copyDrawable: Drawable?
-            if (iconType == 2) {
+            if (iconType == QMUITipDialog.Builder.ICON_TYPE_SUCCESS) {
                 copyDrawable = ThemeAttrResolver.resolveDrawableAttr(
                     context, R.attr.qmui_skin_support_tip_dialog_icon_success_src, context.theme
                 )
                 skinAttrs.addSrc(R.attr.qmui_skin_support_tip_dialog_icon_success_src)
-            } else if (iconType == 3) {
+            } else if (iconType == QMUITipDialog.Builder.ICON_TYPE_FAIL) {
                 copyDrawable = ThemeAttrResolver.resolveDrawableAttr(
                     context, R.attr.qmui_skin_support_tip_dialog_icon_error_src, context.theme
                 )
@@ -123,7 +124,7 @@ class TipDialogSpec {
 
             imageView.setImageDrawable(copyDrawable)
             SkinViewBinder.bind(imageView, skinAttrs)
-            container.addView(imageView, LinearLayout.LayoutParams(-2, -2))
+            container.addView(imageView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
 
         // show message
@@ -147,10 +148,10 @@ class TipDialogSpec {
             skinAttrs.addTextColor(R.attr.qmui_skin_support_tip_dialog_text_color)
             SkinViewBinder.bind(textView, skinAttrs)
 
-            val lp = LinearLayout.LayoutParams(-2, -2)
+            val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // The top margin separates the text from an icon and is added whenever iconType is
             // non-zero.
-            if (iconType != 0) {
+            if (iconType != QMUITipDialog.Builder.ICON_TYPE_NOTHING) {
                 lp.topMargin = ThemeAttrResolver.resolveDimensionAttr(
                     context, R.attr.qmui_tip_dialog_text_margin_top
                 )

@@ -28,23 +28,23 @@ public final class ViewSwitchTask implements Runnable {
 				com.baidu.oauth.sdkbqt.auth.a a2 = this.target;
                 View view = a2.y;
 				if (view != null) {
-					view.setVisibility(8);
+					view.setVisibility(View.GONE);
 				}
                 a2.s.b = a2.B.r;
                 View view2 = a2.u;
 				if (view2 != null) {
-					view2.setVisibility(0);
+					view2.setVisibility(View.VISIBLE);
 				}
                 return;
             default:
 				com.baidu.oauth.sdkbqt.auth.a a3 = this.target;
                 View view3 = a3.y;
 				if (view3 != null) {
-					view3.setVisibility(8);
+					view3.setVisibility(View.GONE);
 				}
                 View view4 = a3.t;
 				if (view4 != null) {
-					view4.setVisibility(0);
+					view4.setVisibility(View.VISIBLE);
 				}
                 return;
         }
