@@ -32,32 +32,32 @@ class ParcelableFactory(@JvmField val type: Int) : Parcelable.Creator<Any> {
             IndividualTaxData(totalTax, unit, rate, takeHome, monthly as ArrayList<IndividualTaxData.MonthlyTax>, caliber)
         }
         1 -> {
-            val invoiceNo = parcel.readString()!!; val invoiceCode = parcel.readString()!!
-            val invoiceDate = parcel.readString()!!; val sellerName = parcel.readString()!!
-            val sellerTaxId = parcel.readString()!!; val sellerPhone = parcel.readString()!!
-            val sellerAddress = parcel.readString(); val sellerBankAccount = parcel.readString()!!
-            val buyerName = parcel.readString()!!; val buyerTaxId = parcel.readString()!!
-            val buyerAddress = parcel.readString(); val buyerBankName = parcel.readString()!!
-            val buyerBankAccount = parcel.readString()!!; val goodsName = parcel.readString()!!
-            val unit = parcel.readString()!!; val specification = parcel.readString()!!
-            val quantity = parcel.readString()!!; val unitPrice = parcel.readString()
-            val amount = parcel.readString()!!; val taxRate = parcel.readString()!!
-            // status and id are an int and a long written between the strings, and the order must
-            // match the writer.
-            val status = parcel.readInt(); val id = parcel.readLong()
-            val imagePath = parcel.readString()!!
+            val localPath = parcel.readString()!!; val invoiceNum = parcel.readString()!!
+            val amountInFiguers = parcel.readString()!!; val amountInWords = parcel.readString()!!
+            val checkCode = parcel.readString()!!; val city = parcel.readString()!!
+            val industrySort = parcel.readString(); val invoiceCode = parcel.readString()!!
+            val invoiceDate = parcel.readString()!!; val invoiceType = parcel.readString()!!
+            val machineNum = parcel.readString(); val province = parcel.readString()!!
+            val purchaserName = parcel.readString()!!; val purchaserRegisterNum = parcel.readString()!!
+            val sellerName = parcel.readString()!!; val sellerRegisterNum = parcel.readString()!!
+            val sheetNum = parcel.readString()!!; val time = parcel.readString()
+            val totalTax = parcel.readString()!!; val remarks = parcel.readString()!!
+            // pdfPage and updateTime are an int and a long written between the strings, and the
+            // order must match the writer.
+            val pdfPage = parcel.readInt(); val updateTime = parcel.readLong()
+            val tag = parcel.readString()!!
             Invoice(
-                invoiceNo, invoiceCode, invoiceDate, sellerName, sellerTaxId, sellerPhone, sellerAddress,
-                sellerBankAccount, buyerName, buyerTaxId, buyerAddress, buyerBankName, buyerBankAccount,
-                goodsName, unit, specification, quantity, unitPrice, amount, taxRate,
-                status, id, imagePath
+                localPath, invoiceNum, amountInFiguers, amountInWords, checkCode, city, industrySort,
+                invoiceCode, invoiceDate, invoiceType, machineNum, province, purchaserName,
+                purchaserRegisterNum, sellerName, sellerRegisterNum, sheetNum, time, totalTax, remarks,
+                pdfPage, updateTime, tag
             )
         }
         2 -> {
-            val gross = parcel.readDouble(); val tax = parcel.readDouble()
-            val net = parcel.readDouble(); val taxProvision = parcel.readDouble()
-            val explanation = parcel.readString()!!; val taxFreePortion = parcel.readDouble()
-            LaborCompensationData(gross, tax, net, taxProvision, explanation, taxFreePortion)
+            val income = parcel.readDouble(); val tax = parcel.readDouble()
+            val deduction = parcel.readDouble(); val taxableBase = parcel.readDouble()
+            val taxRate = parcel.readString()!!; val afterTax = parcel.readDouble()
+            LaborCompensationData(income, tax, deduction, taxableBase, taxRate, afterTax)
         }
         3 -> {
             val userId = parcel.readInt(); val loginId = parcel.readInt()
@@ -75,36 +75,36 @@ class ParcelableFactory(@JvmField val type: Int) : Parcelable.Creator<Any> {
             )
         }
         4 -> {
-            val monthlyPayment = parcel.readDouble(); val title = parcel.readString()!!
-            val commercialLoanPrincipal = parcel.readDouble(); val loanPeriodYears = parcel.readInt()
-            val loanRate = parcel.readDouble(); val averageMonthly = parcel.readDouble()
-            val totalPrincipal = parcel.readDouble(); val totalInterest = parcel.readDouble()
-            val totalPayment = parcel.readDouble()
-            val firstMonthly = parcel.readDouble(); val modeCode = parcel.readInt()
+            val firstPayment = parcel.readDouble(); val monthlyUnit = parcel.readString()!!
+            val loanAmount = parcel.readDouble(); val years = parcel.readInt()
+            val rate = parcel.readDouble(); val decrease = parcel.readDouble()
+            val totalInterest = parcel.readDouble(); val totalPayment = parcel.readDouble()
+            val commercialRate = parcel.readDouble()
+            val saving = parcel.readDouble(); val modeCode = parcel.readInt()
             // Any nonzero code means true, not just 1.
             val isEqualPrincipal = modeCode != 0
             ProvidentLoanData(
-                monthlyPayment, title, commercialLoanPrincipal, loanPeriodYears, loanRate,
-                averageMonthly, totalPrincipal, totalInterest, totalPayment,
-                firstMonthly, isEqualPrincipal
+                firstPayment, monthlyUnit, loanAmount, years, rate,
+                decrease, totalInterest, totalPayment, commercialRate,
+                saving, isEqualPrincipal
             )
         }
         5 -> {
             // The boolean is stored as an int, and nonzero reads as true.
-            val title = parcel.readDouble(); val notice = parcel.readInt() != 0
-            val stepLabel = parcel.readDouble(); val rate = parcel.readDouble()
-            val tax = parcel.readDouble(); val totalMemo = parcel.readDouble()
-            val taxOnBase = parcel.readDouble(); val taxOnCompensation = parcel.readDouble()
-            SeveranceData(title, notice, stepLabel, rate, tax, totalMemo, taxOnBase, taxOnCompensation)
+            val compensation = parcel.readDouble(); val includeNoticePay = parcel.readInt() != 0
+            val compensationBase = parcel.readDouble(); val convertedYears = parcel.readDouble()
+            val nPart = parcel.readDouble(); val noticePay = parcel.readDouble()
+            val taxFreeLimit = parcel.readDouble(); val excess = parcel.readDouble()
+            SeveranceData(compensation, includeNoticePay, compensationBase, convertedYears, nPart, noticePay, taxFreeLimit, excess)
         }
         else -> {
-            val year = parcel.readDouble(); val employer = parcel.readDouble()
-            val notice = parcel.readDouble(); val position = parcel.readDouble()
-            val scientificName = parcel.readDouble(); val standalone = parcel.readInt() != 0
-            val integrated = parcel.readDouble()
-            // standalone is read before integrated but passed after it, so the parcel order
+            val bonus = parcel.readDouble(); val standaloneTax = parcel.readDouble()
+            val standaloneRate = parcel.readDouble(); val integratedTax = parcel.readDouble()
+            val saving = parcel.readDouble(); val standaloneBetter = parcel.readInt() != 0
+            val takeHome = parcel.readDouble()
+            // standaloneBetter is read before takeHome but passed after it, so the parcel order
             // differs from the constructor order.
-            YearBonusData(year, employer, notice, position, scientificName, integrated, standalone)
+            YearBonusData(bonus, standaloneTax, standaloneRate, integratedTax, saving, takeHome, standaloneBetter)
         }
     }
 
