@@ -54,12 +54,12 @@ class NativeAdLoadCoroutine(
             adCodeId,
             NativeAdLoadListener(nativeAdRef, nativeAdView, adManager, owner),
         )
-        val mScreenWidth = owner.toContext().resources.displayMetrics.widthPixels
+        val screenWidth = owner.toContext().resources.displayMetrics.widthPixels
         // The requested size is screen width by half of it; for example, 1080 px gives 1080 × 540.
         nativeAdRef.element.setLocalExtra(
             mapOf(
-                "key_width" to mScreenWidth,
-                "key_height" to mScreenWidth / 2,
+                "key_width" to screenWidth,
+                "key_height" to screenWidth / 2,
                 "gdtad_height" to FrameLayout.LayoutParams.WRAP_CONTENT,
             ),
         )

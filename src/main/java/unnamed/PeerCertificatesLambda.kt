@@ -8,8 +8,8 @@ class PeerCertificatesLambda(private val connection: RealConnection) : Function0
     override fun invoke(): List<Certificate> {
         // Throws if the connection has no handshake yet. The cast below throws if any peer
         // certificate is not X.509.
-        val sslConnection = connection.handshake!!
-        val peerCerts = sslConnection.peerCertificates
+        val handshake = connection.handshake!!
+        val peerCerts = handshake.peerCertificates
         val certList = peerCerts.map { it as X509Certificate }
         return certList
     }

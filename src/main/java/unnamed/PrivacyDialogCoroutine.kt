@@ -16,12 +16,12 @@ class PrivacyDialogCoroutine(private val activity: BaseSplashActivity) {
     suspend fun ProducerScope<Unit>.showPrivacyDialog() {
         // 显示隐私声明对话框
         val messageBuilder = AlertDialog.Builder(activity)
-        val emailInfo = "为更好保障您的个人权益，请您在使用本应用前，仔细阅读《用户服务协议》和《隐私声明》，帮助您了解本应用如何收集、使用、传输、存储、保护您的个人信息。"
-        val spannableString = SpannableString(emailInfo)
-        val serverIndex = spannableString.indexOf("《用户服务协议》")
+        val message = "为更好保障您的个人权益，请您在使用本应用前，仔细阅读《用户服务协议》和《隐私声明》，帮助您了解本应用如何收集、使用、传输、存储、保护您的个人信息。"
+        val spannableString = SpannableString(message)
+        val agreementIndex = spannableString.indexOf("《用户服务协议》")
         // The span lengths 8 and 6 are the character counts of the two titles, brackets included.
         // If a title is missing from the text, indexOf returns -1 and setSpan throws.
-        spannableString.setSpan(PolicyLinkSpan(activity, 0), serverIndex, serverIndex + 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(PolicyLinkSpan(activity, 0), agreementIndex, agreementIndex + 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         val privacyIndex = spannableString.indexOf("《隐私声明》")
         spannableString.setSpan(PolicyLinkSpan(activity, 1), privacyIndex, privacyIndex + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         val dialog = messageBuilder.setMessage(spannableString).setCancelable(false)

@@ -92,7 +92,7 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
     }
 
     override fun onCreateContentView(
-        fb: BottomSheetConfig,
+        bottomSheet: BottomSheetConfig,
         layout: QMUIBottomSheetRootLayout,
         context: Context
     ): View? {
@@ -103,7 +103,7 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
         // its click listener.
         val topViews = topItems.takeIf { it.isNotEmpty() }?.map {
             Pair(
-                ContextHolderFactory.createItemView(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
+                ContextHolderFactory.createItemView(bottomSheet, it).apply { setOnClickListener(this@ReceiptShareSheet) },
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -113,7 +113,7 @@ class ReceiptShareSheet(context: Context) : ItemBottomSheetBase(context), View.O
 
         val bottomViews = bottomItems.takeIf { it.isNotEmpty() }?.map {
             Pair(
-                ContextHolderFactory.createItemView(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
+                ContextHolderFactory.createItemView(bottomSheet, it).apply { setOnClickListener(this@ReceiptShareSheet) },
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.gson.Gson
-import com.bravebex.dzswgrfp.data.model.bean.Words
 import com.bravebex.dzswgrfp.module.first.ResultFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +21,7 @@ class SaveResultLambda(private val fragment: ResultFragment){
 
             val textValue = fragment.viewModel.resultList.value?.firstOrNull()?.second?.firstOrNull()?.content ?: "未知"
 
-            val c = (fragment.viewModel.photoList.value ?: emptyList()).let {
+            val photoJson = (fragment.viewModel.photoList.value ?: emptyList()).let {
                 val list = it
                 // No photos skips the IO lookup and stores "[]".
                 val jsonPicCities = if (list.isEmpty()) {
@@ -40,9 +39,9 @@ class SaveResultLambda(private val fragment: ResultFragment){
             // 2. 更新 Words 数据
             fragment.viewModel.words.value!!.let { words ->
                 val updatedWords = words.copy(
-                    result = textValue,
-                    region = jsonRegion,
-                    pic = c
+                    title = textValue,
+                    recognize = jsonRegion,
+                    photo = photoJson
                 )
                 fragment.viewModel.wordsDao.insert(updatedWords)
             }
@@ -53,6 +52,3 @@ class SaveResultLambda(private val fragment: ResultFragment){
         }
     }
 }
-
-/** A copy under the names this save gives the parts: title text, recognised groups, photos. */
-private fun Words.copy(result: String, region: String, pic: String) = copy(title = result, recognize = region, photo = pic)

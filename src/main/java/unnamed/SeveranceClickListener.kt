@@ -38,18 +38,18 @@ class SeveranceClickListener(private val inputFragment: SeveranceInputFragment, 
                 // 4.0, 3 years 2 months gives 3.5.
                 val n = years.toInt() + if (months == 0.0) 0.0 else if (months < 6.0) 0.5 else 1.0
                 // Service years count for at most 12 when the wage exceeds three times the local average.
-                val n2 = if (wage > localWage * 3.0) Math.min(12.0, n) else n
+                val convertedYears = if (wage > localWage * 3.0) Math.min(12.0, n) else n
                 // Wage is capped at three times the local average; e.g. wage 30000, local 8000
                 // gives 24000.
                 val cappedWage = Math.min(wage, localWage * 3.0)
-                val severanceBase = cappedWage * n2
+                val severanceBase = cappedWage * convertedYears
                 // The N+1 extra month uses the uncapped wage.
                 val additionalN = if (inputFragment.nPlusOneSelected) wage else 0.0
                 val total = severanceBase + additionalN
                 // Twelve years at the capped wage; e.g. local 8000 gives 288000.
                 val cap12Years = localWage * 3.0 * 12.0
                 val overLimit = Math.max(0.0, severanceBase - cap12Years)
-                val result = SeveranceData(total, inputFragment.nPlusOneSelected, cappedWage, n2, severanceBase, additionalN, cap12Years, overLimit)
+                val result = SeveranceData(total, inputFragment.nPlusOneSelected, cappedWage, convertedYears, severanceBase, additionalN, cap12Years, overLimit)
                 val intent = Intent(inputFragment.requireContext(), SeveranceResultActivity::class.java)
                 intent.putExtra("key_data", result)
                 inputFragment.startActivity(intent)

@@ -22,8 +22,8 @@ class SplashInitCoroutine(
         val savedChannel = sp.getString("channel", null)
         // The channel lookup runs only while no channel has been saved.
         if (savedChannel.isNullOrEmpty()) {
-            val announcementChannel = UMUtils.getChannelByXML(CommonUtils.application)
-            if (announcementChannel == "huawei") {
+            val channel = UMUtils.getChannelByXML(CommonUtils.application)
+            if (channel == "huawei") {
                 // A failed request, or data that is not a JsonObject, is swallowed and leaves
                 // preferences unchanged.
                 runCatching {

@@ -37,11 +37,11 @@ class ViewActionRunnable(
             6 -> (target as EditCamaraFragment).updatePreview()
             7 -> {
                 val frag = target as EditPhotoFragment
-                val b = frag.binding
+                val binding = frag.binding
                 // pendingMatrix must be set before this runs. It is cleared after restoring, so a
                 // stored matrix is applied once.
                 val matrix: Matrix = frag.pendingMatrix!!
-                b.photoImage.restoreMatrix(matrix)
+                binding.photoImage.restoreMatrix(matrix)
                 frag.pendingMatrix = null
             }
             11 -> (target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()

@@ -218,8 +218,8 @@ fun invokeWithSum(value1: Int, value2: Int, consumer: (Int) -> Unit) {
     consumer(value1 + value2)
 }
 
-fun restoreCanvasCount(name: Canvas, prefix: Int, count: Int, suffix: Int) {
-    name.restoreToCount(count)
+fun restoreCanvasCount(canvas: Canvas, prefix: Int, count: Int, suffix: Int) {
+    canvas.restoreToCount(count)
 }
 
 /**

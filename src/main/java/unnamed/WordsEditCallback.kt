@@ -28,8 +28,8 @@ class WordsEditCallback(@JvmField val fragment: WordsEditFragment, @JvmField val
                 val viewModel = fragment.viewModel
                 // type must be non-null here; a missing subType becomes 0.
                 val typeId = (viewModel.type.value as Int)
-                val five = viewModel.subType.value ?: 0
-                val bean = Words(null, typeId, five, "", json, JsonUtil.gson.toJson(viewModel.textList.value as List<String>), "")
+                val subType = viewModel.subType.value ?: 0
+                val bean = Words(null, typeId, subType, "", json, JsonUtil.gson.toJson(viewModel.textList.value as List<String>), "")
                 val extras = bundleOf("words" to bean, "new" to true)
                 val intent = Intent(ContextUtils.getContext(fragment), FragmentAttachActivity::class.java)
                 intent.putExtras(extras.apply { putSerializable("fragmentClass", "com.bravebex.dzswgrfp.module.first.ResultFragment") })
