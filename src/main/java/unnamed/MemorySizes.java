@@ -16,15 +16,15 @@ public final class MemorySizes {
         Context context = builder.context;
         ActivityManager activityManager = builder.activityManager;
 		this.arrayPoolSizeBytes = activityManager.isLowRamDevice() ? 2048 * 1024 : 4096 * 1024;
-		int round = Math.round((float) ((activityManager.getMemoryClass() * 1024) * 1024) * (activityManager.isLowRamDevice() ? 0.33f : 0.4f));
+		int maxSize = Math.round((float) ((activityManager.getMemoryClass() * 1024) * 1024) * (activityManager.isLowRamDevice() ? 0.33f : 0.4f));
         DisplayMetrics displayMetrics = (DisplayMetrics) builder.screenDimensions.displayMetrics;
-        float f = (float) ((displayMetrics.widthPixels * 4) * displayMetrics.heightPixels);
-        int round2 = Math.round(f * builder.memoryCacheScreens);
-        int round3 = Math.round(f * 2.0f);
-		int memorySize = round - this.arrayPoolSizeBytes;
-        if (round3 + round2 <= memorySize) {
-            this.bitmapPoolSizeBytes = round3;
-			this.memoryCacheSizeBytes = round2;
+        float screenSize = (float) ((displayMetrics.widthPixels * 4) * displayMetrics.heightPixels);
+        int targetMemoryCacheSize = Math.round(screenSize * builder.memoryCacheScreens);
+        int targetBitmapPoolSize = Math.round(screenSize * 2.0f);
+		int memorySize = maxSize - this.arrayPoolSizeBytes;
+        if (targetBitmapPoolSize + targetMemoryCacheSize <= memorySize) {
+            this.bitmapPoolSizeBytes = targetBitmapPoolSize;
+			this.memoryCacheSizeBytes = targetMemoryCacheSize;
 		} else {
             float partSize = ((float) memorySize) / (builder.memoryCacheScreens + 2.0f);
 			this.bitmapPoolSizeBytes = Math.round(partSize * 2.0f);
@@ -34,7 +34,7 @@ public final class MemorySizes {
             Formatter.formatFileSize(context, (long) this.bitmapPoolSizeBytes);
             Formatter.formatFileSize(context, (long) this.memoryCacheSizeBytes);
             Formatter.formatFileSize(context, (long) this.arrayPoolSizeBytes);
-            Formatter.formatFileSize(context, (long) round);
+            Formatter.formatFileSize(context, (long) maxSize);
             activityManager.getMemoryClass();
             activityManager.isLowRamDevice();
         }

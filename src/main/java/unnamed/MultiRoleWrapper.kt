@@ -114,10 +114,10 @@ class MultiRoleWrapper(
                 // Any reflection failure (missing class, method or property) leaves binder null
                 // instead of failing construction.
                 try {
-                    val c = Class.forName("android.os.SystemProperties")
-                    val prop = c.getMethod(
+                    val systemProperties = Class.forName("android.os.SystemProperties")
+                    val prop = systemProperties.getMethod(
                         "get", String::class.java, String::class.java
-                    ).invoke(c, "ro.build.uiversion", "") as String
+                    ).invoke(systemProperties, "ro.build.uiversion", "") as String
                     if (prop.contains("360UI")) {
                         val declaredMethod = Class.forName("android.os.ServiceManager")
                             .getDeclaredMethod("getService", String::class.java)
@@ -161,12 +161,12 @@ class MultiRoleWrapper(
             }
         }
 
-        fun fromKeyBytes(bs: ByteArray, it: DecodeCallback?): MultiRoleWrapper {
+        fun fromKeyBytes(keyBytes: ByteArray, access: DecodeCallback?): MultiRoleWrapper {
             // Parsing requires an access token. The token is only checked for null.
-            if (it == null) {
+            if (access == null) {
                 throw NullPointerException("SecretKeyAccess required")
             }
-            return MultiRoleWrapper(26, KeyBytesConverter.fromBytes(bs))
+            return MultiRoleWrapper(26, KeyBytesConverter.fromBytes(keyBytes))
         }
 
         fun findClickedSpan(view: TextView, spannable: Spannable, event: MotionEvent): TouchableSpan? {

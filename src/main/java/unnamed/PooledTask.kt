@@ -96,13 +96,13 @@ class PooledTask(
                 }
             }
             3 -> {
-                val innerObject2 = this.subObject as SheetContainer
-                innerObject2.behavior.setState(3)
+                val sheet = this.subObject as SheetContainer
+                sheet.behavior.setState(3)
             }
             4 -> {
-                val runnableX = subObject as ScheduledTask
-                val runnableX2 = runnableX.callback
-                runnableX2.onCompleted(runnableX)
+                val task = subObject as ScheduledTask
+                val callback = task.callback
+                callback.onCompleted(task)
             }
             5 -> {
                 val runner = subObject as TaskRunner
@@ -151,13 +151,13 @@ class PooledTask(
                 }
             }
             else -> {
-                val subObject3 = this.subObject as BaiduLoginHolder
-                val alpha = subObject3.view
+                val holder = this.subObject as BaiduLoginHolder
+                val view = holder.view
                 // The view is hidden before the page reloads.
-                alpha.setVisibility(View.INVISIBLE)
-                val webHolder = subObject3.webHolder
-                val reset = (webHolder as com.baidu.oauth.sdkbqt.view.a).s
-                reset.reload()
+                view.setVisibility(View.INVISIBLE)
+                val webHolder = holder.webHolder
+                val webView = (webHolder as com.baidu.oauth.sdkbqt.view.a).s
+                webView.reload()
             }
         }
     }

@@ -17,15 +17,15 @@ public final class TreeNode implements Map.Entry {
 	public TreeNode right;
 	public int height;
 
-    public TreeNode(TreeNode treeNode, Object obj, int i, TreeNode treeNode2, TreeNode treeNode3) {
-        this.parent = treeNode;
-        this.key = obj;
-        this.hash = i;
+    public TreeNode(TreeNode parent, Object key, int hash, TreeNode prev, TreeNode next) {
+        this.parent = parent;
+        this.key = key;
+        this.hash = hash;
         this.height = 1;
-        this.prev = treeNode2;
-        this.next = treeNode3;
-        treeNode3.prev = this;
-        treeNode2.next = this;
+        this.prev = prev;
+        this.next = next;
+        next.prev = this;
+        prev.next = this;
     }
 
     public TreeNode() {
@@ -65,10 +65,10 @@ public final class TreeNode implements Map.Entry {
 	}
 
 	@Override
-	public final Object setValue(Object obj) {
-        Object obj2 = this.value;
-		this.value = obj;
-		return obj2;
+	public final Object setValue(Object value) {
+        Object oldValue = this.value;
+		this.value = value;
+		return oldValue;
 	}
 
 	@Override

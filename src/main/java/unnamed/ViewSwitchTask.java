@@ -8,9 +8,9 @@ public final class ViewSwitchTask implements Runnable {
 	public final int caseIndex;
 	public final com.baidu.oauth.sdkbqt.auth.a target;
 
-    public ViewSwitchTask(com.baidu.oauth.sdkbqt.auth.a a, int i) {
-        this.caseIndex = i;
-        this.target = a;
+    public ViewSwitchTask(com.baidu.oauth.sdkbqt.auth.a target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override
