@@ -10,8 +10,7 @@ class PeerCertificatesLambda(private val connection: RealConnection) : Function0
         // certificate is not X.509.
         val handshake = connection.handshake!!
         val peerCerts = handshake.peerCertificates
-        val certList = peerCerts.map { it as X509Certificate }
-        return certList
+        return peerCerts.map { it as X509Certificate }
     }
 }
 

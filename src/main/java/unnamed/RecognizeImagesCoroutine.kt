@@ -28,8 +28,7 @@ fun HouseholdRecognizeViewModel.recognizeImages(imagePaths: List<String>, access
         } else {
             successCount.value = householdDetails.size
 
-            val jsonResult = JsonHolder.gson.toJson(householdDetails)
-            resultJson.value = jsonResult
+            resultJson.value = JsonHolder.gson.toJson(householdDetails)
 
             ToastUtils.show(
                 appContext,

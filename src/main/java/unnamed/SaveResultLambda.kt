@@ -21,8 +21,7 @@ class SaveResultLambda(private val fragment: ResultFragment){
 
             val textValue = fragment.viewModel.resultList.value?.firstOrNull()?.second?.firstOrNull()?.content ?: "未知"
 
-            val photoJson = (fragment.viewModel.photoList.value ?: emptyList()).let {
-                val list = it
+            val photoJson = (fragment.viewModel.photoList.value ?: emptyList()).let { list ->
                 // No photos skips the IO lookup and stores "[]".
                 val jsonPicCities = if (list.isEmpty()) {
                     emptyList<String>()

@@ -12,15 +12,14 @@ import com.bravebex.dzswgrfp.module.calc.severance.SeveranceResultActivity
 class SeveranceClickListener(private val inputFragment: SeveranceInputFragment, private val action: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val fragment = inputFragment
         when (action) {
             0 -> {
-                fragment.nPlusOneSelected = false
-                fragment.updateModeButtons()
+                inputFragment.nPlusOneSelected = false
+                inputFragment.updateModeButtons()
             }
             1 -> {
-                fragment.nPlusOneSelected = true
-                fragment.updateModeButtons()
+                inputFragment.nPlusOneSelected = true
+                inputFragment.updateModeButtons()
             }
             2 -> {
                 val wage = SeveranceInputFragment.parseInput(inputFragment.binding.averageWageInput)

@@ -12,14 +12,13 @@ suspend fun uploadImages(
     accessToken: String
 ): List<RecognitionOutcome> {
     // Send each image in turn and collect the results in order
-    val uploadResults = imagePaths.mapIndexed { index, path ->
+    return imagePaths.mapIndexed { index, path ->
         BankCardRecognizer.recognizeImage(
             context, accessToken, path,
             useAutoId = true,
             needCardInfo = true
         )
     }
-    return uploadResults
 }
 
 /** The upload as a call the bank-card batch invokes. */
