@@ -19,8 +19,8 @@ class PermissionResultHandler(
         AppContext.getInstance().getAdHelper().showInterstitial(fragment, "inter_ad_page")
         // Both live-data values must already be set. The !! and casts throw if they are missing or
         // of another type.
-        val item = fragment.viewModel.value.itemLiveData.value!! as PhotoSpec
-        val position = fragment.viewModel.value.positionLiveData.value!!
+        val item = fragment.viewModel.itemLiveData.value!! as PhotoSpec
+        val position = fragment.viewModel.positionLiveData.value!!
         var bundle: Bundle? = bundleOf("item" to item, "position" to position)
         val context = ContextHelper.contextOf(fragment)
         val intent = Intent(context, FragmentAttachActivity::class.java)
@@ -48,6 +48,3 @@ class PermissionResultHandler(
     }
   }
 }
-
-/** The fragment's view model, read the way its lazy delegate's value is. */
-private val IdPhotoViewModel.value get() = this
