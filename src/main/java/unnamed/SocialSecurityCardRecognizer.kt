@@ -62,7 +62,7 @@ object SocialSecurityCardRecognizer {
         val valid = results.filter { it.response != null && it.error == null }
 
         // Sized to the filtered count. Output keeps the input order.
-        val retResult = ArrayList<SocialSecurityCardDetail>(valid.size)
+        val details = ArrayList<SocialSecurityCardDetail>(valid.size)
 
         valid.forEach { result ->
             val map = result.response?.fields
@@ -72,7 +72,7 @@ object SocialSecurityCardRecognizer {
 
             // Service keys are renamed. For example, sex becomes gender and social_security_number
             // becomes idNumber.
-            retResult += SocialSecurityCardDetail(
+            details += SocialSecurityCardDetail(
                 cardNumber = fieldValue("card_number"),
                 name = fieldValue("name"),
                 sex = fieldValue("sex"),
@@ -86,7 +86,7 @@ object SocialSecurityCardRecognizer {
             )
         }
 
-        return retResult
+        return details
     }
 
     suspend fun requestRecognition(apiKey: String, imageData: String): Result<SocialSecurityCardResponse> {

@@ -13,7 +13,7 @@ class SplashAdListener(
   val splashAdRef: Ref.ObjectRef<*>,
   val hostActivity: BaseSplashActivity,
 ) : AdUtils() {
-  override fun onAdLoaded(feedback: Boolean) {
+  override fun onAdLoaded(isTimeout: Boolean) {
     activity.lifecycleScope.launchWhenResumed {
       val ad = splashAdRef.element
       if (ad is ATSplashAd) {
@@ -26,7 +26,7 @@ class SplashAdListener(
     activity.finish()
   }
 
-  override fun onAdDismiss(info: ATAdInfo?, status: ATSplashAdExtraInfo?) {
+  override fun onAdDismiss(info: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) {
     hostActivity.adContainer.removeAllViews()
     activity.finish()
   }
