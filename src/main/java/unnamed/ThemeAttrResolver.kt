@@ -374,11 +374,11 @@ abstract class ThemeAttrResolver : OAuthCallback {
             val bundle = bundleOf("calc_type" to calcType)
             val context = getContext(fragment);
             val intent = Intent(context, FragmentAttachActivity::class.java)
-            val bundle2 = bundle ?: Bundle()
+            val extras = bundle ?: Bundle()
             // The fragment is named by a string, so renaming that class is not caught by the
             // compiler.
-            bundle2.putSerializable("fragmentClass", "com.bravebex.dzswgrfp.module.calc.TaxCalcFragment")
-            intent.putExtras(bundle2)
+            extras.putSerializable("fragmentClass", "com.bravebex.dzswgrfp.module.calc.TaxCalcFragment")
+            intent.putExtras(extras)
             fragment.startActivity(intent, null);
         }
 

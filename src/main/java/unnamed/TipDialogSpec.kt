@@ -67,14 +67,14 @@ class TipDialogSpec {
      * ClassCastException.
      */
     fun createDialog(cancelable: Boolean): QMUITipDialog {
-        val d =
+        val dialog =
             QMUITipDialog((source as Context), R.style.QMUI_TipDialog)
         // Touching outside never dismisses; cancelable governs only cancelling with the back key.
-        d.setCanceledOnTouchOutside(false)
-        d.setCancelable(cancelable)
-        d.c(null)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(cancelable)
+        dialog.c(null)
 
-        val context = d.context
+        val context = dialog.context
         val container: ViewGroup = TipDialogContainer(context)
         // show icon
         val skinAttrs = SkinAttrs.create()
@@ -161,7 +161,7 @@ class TipDialogSpec {
 
         // Recycled after the last view is bound; skinAttrs must not be used after this.
         SkinAttrs.recycle(skinAttrs)
-        d.setContentView(container)
-        return d
+        dialog.setContentView(container)
+        return dialog
     }
 }
