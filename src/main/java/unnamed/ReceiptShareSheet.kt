@@ -19,7 +19,6 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetBaseBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetGridItemModel
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetGridLineLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
-import com.bravebex.dzswgrfp.databinding.ActivityInvoiceReceiptPreviewBinding
 import com.bravebex.dzswgrfp.module.invoice.InvoiceReceiptPreviewActivity
 
 import java.io.File
@@ -45,7 +44,7 @@ class ReceiptShareSheet(context: Context) : QMUIBottomSheetBaseBuilder<ReceiptSh
         val previewActivity = adapter.target as InvoiceReceiptPreviewActivity
         if (isPicture) {
             val scrollView: LinearLayout =
-                (previewActivity.binding as ActivityInvoiceReceiptPreviewBinding).mainContent
+                previewActivity.binding.mainContent
             val imageFile = previewActivity.saveViewToImage(scrollView)
             // The authority is the package name, so a FileProvider must be declared with exactly
             // that authority and a path covering the file, or getUriForFile throws
@@ -65,7 +64,7 @@ class ReceiptShareSheet(context: Context) : QMUIBottomSheetBaseBuilder<ReceiptSh
             previewActivity.requireContext()
                 .startActivity(Intent.createChooser(intent, "分享到"))
         } else {
-            val scrollView: LinearLayout = (previewActivity.binding as ActivityInvoiceReceiptPreviewBinding).mainContent
+            val scrollView: LinearLayout = previewActivity.binding.mainContent
             val imageFile = previewActivity.saveViewToImage(scrollView)
             // A fixed file name, so each PDF share overwrites the previous one in the external
             // cache.
@@ -95,7 +94,7 @@ class ReceiptShareSheet(context: Context) : QMUIBottomSheetBaseBuilder<ReceiptSh
     }
 
     override fun onCreateContentView(
-        fb: QMUIBottomSheet,
+        bottomSheet: QMUIBottomSheet,
         layout: QMUIBottomSheetRootLayout,
         context: Context
     ): View? {
@@ -106,7 +105,7 @@ class ReceiptShareSheet(context: Context) : QMUIBottomSheetBaseBuilder<ReceiptSh
         // its click listener.
         val topViews = topItems.takeIf { it.isNotEmpty() }?.map {
             Pair(
-                ContextHolderFactory.createItemView(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
+                ContextHolderFactory.createItemView(bottomSheet, it).apply { setOnClickListener(this@ReceiptShareSheet) },
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -116,7 +115,7 @@ class ReceiptShareSheet(context: Context) : QMUIBottomSheetBaseBuilder<ReceiptSh
 
         val bottomViews = bottomItems.takeIf { it.isNotEmpty() }?.map {
             Pair(
-                ContextHolderFactory.createItemView(fb, it).apply { setOnClickListener(this@ReceiptShareSheet) },
+                ContextHolderFactory.createItemView(bottomSheet, it).apply { setOnClickListener(this@ReceiptShareSheet) },
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 
-import com.bravebex.dzswgrfp.databinding.FragmentSeveranceInputBinding
 import com.bravebex.dzswgrfp.module.calc.severance.SeveranceData
 import com.bravebex.dzswgrfp.module.calc.severance.SeveranceInputFragment
 import com.bravebex.dzswgrfp.module.calc.severance.SeveranceResultActivity
@@ -13,21 +12,20 @@ import com.bravebex.dzswgrfp.module.calc.severance.SeveranceResultActivity
 class SeveranceClickListener(private val inputFragment: SeveranceInputFragment, private val action: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val fragment = inputFragment
         when (action) {
             0 -> {
-                fragment.nPlusOneSelected = false
-                fragment.updateModeButtons()
+                inputFragment.nPlusOneSelected = false
+                inputFragment.updateModeButtons()
             }
             1 -> {
-                fragment.nPlusOneSelected = true
-                fragment.updateModeButtons()
+                inputFragment.nPlusOneSelected = true
+                inputFragment.updateModeButtons()
             }
             2 -> {
-                val wage = SeveranceInputFragment.parseInput((inputFragment.binding as FragmentSeveranceInputBinding).averageWageInput)
-                val years = SeveranceInputFragment.parseInput((inputFragment.binding as FragmentSeveranceInputBinding).yearsInput)
-                val months = SeveranceInputFragment.parseInput((inputFragment.binding as FragmentSeveranceInputBinding).remainingMonthsInput)
-                val localWage = SeveranceInputFragment.parseInput((inputFragment.binding as FragmentSeveranceInputBinding).localAverageWageInput)
+                val wage = SeveranceInputFragment.parseInput(inputFragment.binding.averageWageInput)
+                val years = SeveranceInputFragment.parseInput(inputFragment.binding.yearsInput)
+                val months = SeveranceInputFragment.parseInput(inputFragment.binding.remainingMonthsInput)
+                val localWage = SeveranceInputFragment.parseInput(inputFragment.binding.localAverageWageInput)
                 // Rejects unparsed values, negatives, a month remainder of 12 or more, and a local
                 // wage that is not positive.
                 if (wage == null || years == null || months == null || localWage == null || wage < 0.0 || years < 0.0 || months < 0.0 || months >= 12.0 || localWage <= 0.0) {
@@ -39,28 +37,28 @@ class SeveranceClickListener(private val inputFragment: SeveranceInputFragment, 
                 // 4.0, 3 years 2 months gives 3.5.
                 val n = years.toInt() + if (months == 0.0) 0.0 else if (months < 6.0) 0.5 else 1.0
                 // Service years count for at most 12 when the wage exceeds three times the local average.
-                val n2 = if (wage > localWage * 3.0) Math.min(12.0, n) else n
+                val convertedYears = if (wage > localWage * 3.0) Math.min(12.0, n) else n
                 // Wage is capped at three times the local average; e.g. wage 30000, local 8000
                 // gives 24000.
                 val cappedWage = Math.min(wage, localWage * 3.0)
-                val severanceBase = cappedWage * n2
+                val severanceBase = cappedWage * convertedYears
                 // The N+1 extra month uses the uncapped wage.
                 val additionalN = if (inputFragment.nPlusOneSelected) wage else 0.0
                 val total = severanceBase + additionalN
                 // Twelve years at the capped wage; e.g. local 8000 gives 288000.
                 val cap12Years = localWage * 3.0 * 12.0
                 val overLimit = Math.max(0.0, severanceBase - cap12Years)
-                val result = SeveranceData(total, inputFragment.nPlusOneSelected, cappedWage, n2, severanceBase, additionalN, cap12Years, overLimit)
+                val result = SeveranceData(total, inputFragment.nPlusOneSelected, cappedWage, convertedYears, severanceBase, additionalN, cap12Years, overLimit)
                 val intent = Intent(inputFragment.requireContext(), SeveranceResultActivity::class.java)
                 intent.putExtra("key_data", result)
                 inputFragment.startActivity(intent)
                 return
             }
             else -> {
-                (inputFragment.binding as FragmentSeveranceInputBinding).averageWageInput.text?.clear()
-                (inputFragment.binding as FragmentSeveranceInputBinding).yearsInput.text?.clear()
-                (inputFragment.binding as FragmentSeveranceInputBinding).remainingMonthsInput.text?.clear()
-                (inputFragment.binding as FragmentSeveranceInputBinding).localAverageWageInput.text?.clear()
+                inputFragment.binding.averageWageInput.text?.clear()
+                inputFragment.binding.yearsInput.text?.clear()
+                inputFragment.binding.remainingMonthsInput.text?.clear()
+                inputFragment.binding.localAverageWageInput.text?.clear()
                 // Clearing also returns the mode to plain N.
                 inputFragment.nPlusOneSelected = false
                 inputFragment.updateModeButtons()
