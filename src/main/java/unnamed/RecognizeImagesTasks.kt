@@ -9,11 +9,11 @@ fun RecognizeIdCardsTask(viewModel: HouseholdRecognizeViewModel, accessToken: St
     suspend CoroutineScope.() -> Unit = { viewModel.recognizeImages(accessToken, imagePaths).join() }
 
 /** Household-register batch of the words-edit page (kind 1): the household runner, awaited. */
-fun RecognizeImagesTaskA(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?):
+fun RecognizeHouseholdRegistersTask(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?):
     suspend CoroutineScope.() -> Unit = { viewModel.recognizeImages(imagePaths, accessToken).join() }
 
 /** Bank-card batch of the words-edit page (kind 4). */
-fun RecognizeImagesTaskD(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?):
+fun RecognizeBankCardsTask(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?):
     suspend CoroutineScope.() -> Unit = { BankCardRecognitionTask(viewModel, accessToken, imagePaths).invoke() }
 
 /** Exit-entry permit batch of the words-edit page (kind 7). */
@@ -28,14 +28,14 @@ fun RecognizePassportsTask(viewModel: HouseholdRecognizeViewModel, accessToken: 
     }
 
 /** Driving-licence batch of the words-edit page. */
-fun RecognizeImagesTaskB(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?) =
+fun RecognizeDrivingLicencesTask(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?) =
     recognizeBatch(viewModel) {
         val results = ImageUploadBatch(imagePaths, viewModel.application, accessToken).run()
         DrivingLicenseReader.buildDetails(results) to results.size
     }
 
 /** Vehicle-licence batch of the words-edit page. */
-fun RecognizeImagesTaskC(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?) =
+fun RecognizeVehicleLicencesTask(viewModel: HouseholdRecognizeViewModel, accessToken: String, imagePaths: List<String>, continuation: Any?) =
     recognizeBatch(viewModel) {
         val results = imagePaths.map { VehicleLicenseRecognizer.recognizeImage(viewModel.application, accessToken, it) }
         VehicleLicenseRecognizer.buildDetails(results) to results.size

@@ -25,10 +25,10 @@ import unnamed.BankCardRecognitionTask
 import unnamed.ResourceIds
 import unnamed.ToastUtils
 import unnamed.ImageRecognitionTask
-import unnamed.RecognizeImagesTaskA
-import unnamed.RecognizeImagesTaskB
-import unnamed.RecognizeImagesTaskC
-import unnamed.RecognizeImagesTaskD
+import unnamed.RecognizeHouseholdRegistersTask
+import unnamed.RecognizeDrivingLicencesTask
+import unnamed.RecognizeVehicleLicencesTask
+import unnamed.RecognizeBankCardsTask
 
 /**
  * 词语编辑页面的数据绑定实现类，绑定以下变量：
@@ -198,7 +198,7 @@ class FragmentWordsEditBindingImpl private constructor(
                         } else {
                             loading.value = true
                             vm.viewModelScope.launch(
-                                block = RecognizeImagesTaskA(vm, tokenValue, images, null)
+                                block = RecognizeHouseholdRegistersTask(vm, tokenValue, images, null)
                             )
                         }
                     }
@@ -214,7 +214,7 @@ class FragmentWordsEditBindingImpl private constructor(
                         } else {
                             loading.value = true
                             vm.viewModelScope.launch(
-                                block = RecognizeImagesTaskB(vm, tokenValue, images, null)
+                                block = RecognizeDrivingLicencesTask(vm, tokenValue, images, null)
                             )
                         }
                     }
@@ -230,7 +230,7 @@ class FragmentWordsEditBindingImpl private constructor(
                         } else {
                             loading.value = true
                             vm.viewModelScope.launch(
-                                block = RecognizeImagesTaskC(vm, tokenValue, images, null)
+                                block = RecognizeVehicleLicencesTask(vm, tokenValue, images, null)
                             )
                         }
                     }
@@ -246,7 +246,7 @@ class FragmentWordsEditBindingImpl private constructor(
                         } else {
                             loading.value = true
                             vm.viewModelScope.launch(
-                                block = RecognizeImagesTaskD(vm, tokenValue, images, null)
+                                block = RecognizeBankCardsTask(vm, tokenValue, images, null)
                             )
                         }
                     }
