@@ -11,10 +11,10 @@ object AppConstants {
             .baseUrlProvider.get().toString().trimEnd('/')
 
     /** 用户协议 (the user agreement). */
-    val MINE_PAGE: String
+    val userAgreementUrl: String
         get() = "$baseUrl/h5/user_agreement.html"
 
     /** 隐私政策 (the privacy policy). */
-    val minePage: String
+    val privacyPolicyUrl: String
         get() = "$baseUrl/h5/privacy_policy.html"
 }

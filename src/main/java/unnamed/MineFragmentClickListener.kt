@@ -9,6 +9,6 @@ class MineFragmentClickListener : View.OnClickListener {
      */
     lateinit var fragment: MineFragment
     override fun onClick(v: View) {
-        AdUtils.openWebPage(fragment, AppConstants.MINE_PAGE)
+        AdUtils.openWebPage(fragment, AppConstants.userAgreementUrl)
     }
 }

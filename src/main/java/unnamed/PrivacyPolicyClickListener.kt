@@ -11,6 +11,6 @@ class PrivacyPolicyClickListener : View.OnClickListener {
     lateinit var fragment: MineFragment
 
     override fun onClick(v: View) {
-        AdUtils.openWebPage(fragment, AppConstants.minePage)
+        AdUtils.openWebPage(fragment, AppConstants.privacyPolicyUrl)
     }
 }

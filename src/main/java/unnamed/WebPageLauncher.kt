@@ -9,8 +9,8 @@ enum class WebPage {
 
     val url: String
         get() = when (this) {
-            USER_AGREEMENT -> AppConstants.MINE_PAGE
-            PRIVACY_POLICY -> AppConstants.minePage
+            USER_AGREEMENT -> AppConstants.userAgreementUrl
+            PRIVACY_POLICY -> AppConstants.privacyPolicyUrl
         }
 }
 
