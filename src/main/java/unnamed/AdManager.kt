@@ -28,7 +28,7 @@ class AdManager : AdSdkCallbacks {
     val rewardListener = RewardAdListener()
 
     override fun initAdSdk() {
-        val app = channelCodes()
+        val app = BaseApp.instance
         // The debug flag controls both the network logging and the integration check below.
         val isDebug = EntryPointAccessors.fromApplication(app, AppEntryPoint::class.java).isDebugMode()
         ATSDK.start()
@@ -179,7 +179,7 @@ class AdManager : AdSdkCallbacks {
         // Whether ads are switched on for the given key
         @JvmStatic
         fun isSwitchEnabled(keyName: String): Boolean {
-            val application = channelCodes()
+            val application = BaseApp.instance
             val store = EntryPointAccessors.fromApplication(application, AppEntryPoint::class.java)
                 .preferenceStoreProvider.get()
             return store.shouldShowAd(keyName)

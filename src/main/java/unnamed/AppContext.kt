@@ -25,8 +25,5 @@ fun BaseApp.Companion.get(): BaseApp = instance
 /** The ad manager: the app's ad config. */
 fun BaseApp.adManager(): AdConfig = getAdConfig()
 
-/** The running application, as the ad manager fetches it. */
-fun channelCodes(): BaseApp = BaseApp.instance
-
 /** The channel-code table under its getter name. */
 fun BaseApp.Companion.getChannelCodes(): Map<String, Int> = channelCodes
