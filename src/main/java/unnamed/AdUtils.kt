@@ -9,6 +9,7 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashAdListener
+import com.bumptech.glide.module.GlideModule
 import com.hftn.base.base.FragmentAttachActivity
 import dagger.hilt.android.EntryPointAccessors
 import java.lang.reflect.InvocationTargetException
@@ -120,8 +121,8 @@ abstract class AdUtils : ATSplashAdListener {
             return result
         }
 
-        // The loaded class is never accepted as a GlideModule here, so this always throws
-        fun loadGlideModule(className: String) {
+        // Builds the named module; a class that is not a GlideModule is rejected
+        fun loadGlideModule(className: String): GlideModule {
             val implementation: Class<*> = try {
                 Class.forName(className)
             } catch (e: ClassNotFoundException) {
@@ -140,6 +141,7 @@ abstract class AdUtils : ATSplashAdListener {
             } catch (e: InvocationTargetException) {
                 throwModuleInstantiationError(implementation, e)
             }
+            if (module is GlideModule) return module
             throw RuntimeException("Expected instanceof GlideModule, but found: $module")
         }
 

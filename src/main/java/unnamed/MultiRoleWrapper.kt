@@ -548,7 +548,7 @@ class MultiRoleWrapper(
     fun writeInt32(fieldNumber: Int, fieldValue: Int) {
         val output = value as CodedOutput
         output.writeTag(fieldNumber, 0)
-        output.writeVarint32(fieldValue)
+        output.writeInt32NoTag(fieldValue)
     }
 
     fun writeInt64(fieldNumber: Int, fieldValue: Long) {
@@ -577,7 +577,7 @@ class MultiRoleWrapper(
     fun writeUInt32(fieldNumber: Int, fieldValue: Int) {
         val output = value as CodedOutput
         output.writeTag(fieldNumber, 0)
-        output.writeInt32NoTag(fieldValue)
+        output.writeVarint32(fieldValue)
     }
 
     fun writeFixed32(fieldNumber: Int, fieldValue: Int) {

@@ -14,7 +14,7 @@ public final class SettingsObserver extends ContentObserver {
     @Override
     public final void onChange(boolean selfChange) {
         if (this.callback != null) {
-            Http2Listener.onSettingChanged(this.settingId);
+            this.callback.onSettingChanged(this.settingId);
         }
     }
 }

@@ -17,6 +17,6 @@ internal class SuspendEntryContinuation(private val reader: DrivingLicenseReader
         val result = reader.recognizeSide(null, null, null, this)
         // The suspended marker passes through unwrapped so the caller suspends too.
         if (result === COROUTINE_SUSPENDED) return result
-        return Result.success(result)
+        return result
     }
 }
